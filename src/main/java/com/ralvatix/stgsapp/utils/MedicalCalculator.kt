@@ -1,0 +1,65 @@
+package com.ralvatix.stgsapp.utils
+
+import android.app.AlertDialog
+import android.content.Context
+
+class MedicalCalculator(private val context: Context) {
+
+    fun calculateBMI(weightInKg: Double, heightInMeters: Double): String {
+        // This is weight over height squared, so 70 kg at 1.75 m gives 22.86.
+        val bmi = weightInKg / (heightInMeters * heightInMeters)
+        val formattedBMI = String.format("BMI: %.2f", bmi)
+
+        // The bands are tested in order, so each bound is exclusive and 24.95 lands in Overweight.
+        val status = when {
+            bmi < 18.5 -> "Underweight"
+            bmi < 24.9 -> "Normal Weight"
+            bmi < 29.9 -> "Overweight"
+            else -> "Obese"
+        }
+
+        return "$formattedBMI - $status"
+    }
+
+    fun calculateEDD(value: Int, multiplier: Double, divisor: Double, adjustment: Double): String {
+        val result = (value * multiplier / divisor) + adjustment
+        return "EDD Result: $result"
+    }
+
+    fun calculateEGA(value: Int, multiplier: Double, divisor: Double, adjustment: Double): String {
+        val result = (value * multiplier / divisor) - adjustment
+        return "EGA Result: $result"
+    }
+
+    fun calculateAdherence(totalDoses: Int, dosesTaken: Int): String {
+        // The division is on doubles, so zero totalDoses yields Infinity or NaN instead of
+        // throwing.
+        val adherence = (dosesTaken.toDouble() / totalDoses) * 100
+        return "Adherence: %.2f%%".format(adherence)
+    }
+
+    fun calculateCreatinineClearance(age: Int, weight: Double, serumCreatinine: Double, isMale: Boolean): String {
+        val genderSignFactor = if (isMale) 1.23 else 1.04
+        // For example, age 40, 70 kg, creatinine 1.0 and male give 100 × 70 / 72 × 1.23 = 119.58.
+        val result = ((140 - age) * weight) / (serumCreatinine * 72) * genderSignFactor
+
+        return try {
+            val formattedClearance = "Creatinine Clearance: %.2f mL/min".format(result)
+            formattedClearance
+        } catch (e: Exception) {
+            "Error calculating Creatinine Clearance"
+        }
+    }
+
+    fun showResultAlertDialog(result: String) {
+        val alertDialogBuilder = AlertDialog.Builder(context).apply {
+            setTitle("Calculation Result")
+            setMessage(result)
+            setPositiveButton("OK") { dialog, _ ->
+                dialog.dismiss()
+            }
+        }
+
+        alertDialogBuilder.show()
+    }
+}

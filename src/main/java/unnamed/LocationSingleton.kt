@@ -1,0 +1,19 @@
+package unnamed
+
+object LocationSingleton {
+    private var instance: String? = null
+
+    /**
+     * Empty string until setLocation is called; never returns null.
+     */
+    fun getInstance(): String {
+        if (instance == null) {
+            instance = ""
+        }
+        return instance!!
+    }
+
+    fun setLocation(id: String) {
+        instance = id
+    }
+}
