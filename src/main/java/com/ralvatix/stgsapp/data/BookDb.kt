@@ -21,7 +21,7 @@ import java.io.File
         VMMCReportEntity::class,
         ColorsEntity::class,
         StatsEntity::class,
-        StockEntity::class],
+        StocksEntity::class],
     version = 1, exportSchema = false
 )
 abstract class BookDb : RoomDatabase() {

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 // Entity Class
-@Entity(tableName = "colors_table")
+@Entity(tableName = UTILS.allColorsTableName)
 data class ColorsEntity(
     @PrimaryKey
     var bookId: String = "",

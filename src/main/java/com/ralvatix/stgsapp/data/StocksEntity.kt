@@ -5,14 +5,15 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row of stocktable. Pass id = 0 on insert so Room generates the key. The status and country
+ * Row of StockData. Pass id = 0 on insert so Room generates the key. The status and country
  * defaults apply only when the constructor omits them, and both columns may still hold null.
  */
 @Entity(
-    tableName = "stocktable"
+    tableName = "StockData"
 )
 data class StocksEntity(
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "stockId")
     var id: Long,
 
 //columns
@@ -51,7 +52,7 @@ data class StocksEntity(
 
     @ColumnInfo(name = "date")
     var date: String?,
-    @ColumnInfo(name = "status")
+    @ColumnInfo(name = "alreadyAdded")
     var status: Boolean? = false,
     @ColumnInfo(name = "country")
     var country: String? = "Malawi"

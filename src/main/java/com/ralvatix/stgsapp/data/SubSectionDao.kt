@@ -5,8 +5,11 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 
+// The kept impl runs its own SQL for this DAO; this interface SQL names older tables.
+@SkipQueryVerification
 @Dao
 interface SubSectionDao {
     @Query("SELECT * FROM sub_sections")

@@ -7,12 +7,12 @@ import androidx.room.PrimaryKey
 /**
  * Rows built without an id all share the default key, so they replace one another on insert.
  */
-@Entity(tableName = "sub_sections")
+@Entity(tableName = "subsections")
 data class SubSectionEntity(
     @PrimaryKey
     var id: String ="",
 
-    @ColumnInfo(name = "sectionid")
+    @ColumnInfo(name = "sectionId")
     var sectionId: String?,
 
     @ColumnInfo(name = "name")

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * The key is never generated. Every row needs its own id, because rows left at the empty default
  * all share one key.
  */
-@Entity(tableName = "tb_user")
+@Entity(tableName = "user")
 data class UserEntity(
     @PrimaryKey
     var id: String = "",

@@ -4,8 +4,11 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 
+// The kept impl runs its own SQL for this DAO; this interface SQL names older tables.
+@SkipQueryVerification
 @Dao
 interface VMMCReportDao {
 

@@ -1,5 +1,8 @@
 package com.ralvatix.stgsapp.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only status and country have defaults (false and "Malawi"), so every other argument must be
  * supplied, and only facility, username, name, email, phone, deviceId, date, status and country
@@ -8,7 +11,9 @@ package com.ralvatix.stgsapp.data
  * changing one after the instance is stored in a hash-based set or map changes its hash and can
  * make it unfindable there.
  */
+@Entity(tableName = "vmmcreports")
 data class VMMCReportEntity(
+    @PrimaryKey(autoGenerate = true)
     var id: Long,
     var dateOfReport: String,
     var clientAE: String,

@@ -3,6 +3,7 @@ package com.ralvatix.stgsapp.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Book(
     @SerializedName("id") val id: String?,
@@ -58,7 +59,7 @@ data class Book(
                 val size = parcel.readInt()
                 val list = ArrayList<Image>(size)
                 for (i in 0 until size) {
-                    list.add(Image.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Image>().createFromParcel(parcel))
                 }
                 list
             }

@@ -3,6 +3,7 @@ package com.ralvatix.stgsapp.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Chapter(
     @SerializedName("id") val id: String?,
@@ -31,7 +32,7 @@ data class Chapter(
                 for (i in 0 until size) {
                     // Each Section must read exactly what Section.writeToParcel wrote, or every
                     // later read in this method is offset.
-                    list.add(Section.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Section>().createFromParcel(parcel))
                 }
                 list
             }

@@ -128,7 +128,7 @@ class DataObjectsMapper{
     }
 
     /**
-     * Entities hold only id and title, so chapters and toc are always null here and must be loaded
+     * Entities hold only id and title, so chapters and author are always null here and must be loaded
      * separately.
      */
     fun mapEntitiesToBooks(bookEntities: List<BookEntity>): List<Book> {
@@ -137,7 +137,7 @@ class DataObjectsMapper{
                 id = bookEntity.id,
                 title = bookEntity.title,
                 chapters = null,
-                toc = null
+                author = null
             )
         }
     }

@@ -31,7 +31,7 @@ object BookService {
           val serverSettings = ServerSettingsHelper()
           val setting = serverSettings.get(contex)
           if(setting.first.isNotEmpty() && setting.second.isNotEmpty()){
-               link =  "https://engine.example/stg/"
+               link = "http://${setting.first}:${setting.second}/stg/"
           }
           // Interceptors run in the order added, so ErrorHandlingInterceptor wraps the others. The
           // progress branch differs only by adding ResponseProgressInterceptor last.

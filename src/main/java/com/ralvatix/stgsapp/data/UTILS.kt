@@ -1,0 +1,7 @@
+package com.ralvatix.stgsapp.data
+
+object UTILS {
+    const val bookTableName = "books"
+    const val allChaptersTableName = "chapters"
+    const val allColorsTableName = "colors"
+}
