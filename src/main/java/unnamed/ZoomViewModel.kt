@@ -11,9 +11,8 @@ class ZoomViewModel : ViewModel() {
         zoomLiveData.value = 20f
     }
 
-    fun getZoom(): LiveData<Float> {
-        return zoomLiveData
-    }
+    val zoom: LiveData<Float>
+        get() = zoomLiveData
 
     fun setZoom(zoom: Float) {
         zoomLiveData.value = zoom

@@ -191,10 +191,10 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
         viewModel.locationInfo.observe(this, Observer { locationInfo ->
             locationInfo?.let {
                 vmmcReport.locationType = it.locationType
-                vmmcReport.privateMobileClinicChecked = it.isPrivateMobileClinicChecked
-                vmmcReport.privateStaticClinicChecked = it.isPrivateStaticClinicChecked
-                vmmcReport.publicMobileClinicChecked = it.isPublicMobileClinicChecked
-                vmmcReport.publicStaticClinicChecked = it.isPublicStaticClinicChecked
+                vmmcReport.isPrivateMobileClinicChecked = it.isPrivateMobileClinicChecked
+                vmmcReport.isPrivateStaticClinicChecked = it.isPrivateStaticClinicChecked
+                vmmcReport.isPublicMobileClinicChecked = it.isPublicMobileClinicChecked
+                vmmcReport.isPublicStaticClinicChecked = it.isPublicStaticClinicChecked
                 vmmcReport.otherLocation = it.otherLocation
             }
         })
@@ -203,10 +203,10 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
         // Observe TreatmentStatus data
         viewModel.treatmentStatus.observe(this, Observer { treatmentStatus ->
             treatmentStatus?.let {
-                vmmcReport.treatedResolvedChecked = it.isTreatedResolvedChecked
-                vmmcReport.unresolvedChecked = it.isUnresolvedChecked
-                vmmcReport.referredChecked = it.isReferredChecked
-                vmmcReport.admittedChecked = it.isAdmittedChecked
+                vmmcReport.isTreatedResolvedChecked = it.isTreatedResolvedChecked
+                vmmcReport.isUnresolvedChecked = it.isUnresolvedChecked
+                vmmcReport.isReferredChecked = it.isReferredChecked
+                vmmcReport.isAdmittedChecked = it.isAdmittedChecked
                 vmmcReport.admittedHospitalName = it.admittedHospitalName
             }
         })
@@ -217,21 +217,22 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
             }
         })
         viewModel.adverseEvents.observe(this, Observer { adverseEvents ->
-            vmmcReport.bleedingChecked = adverseEvents.isBleedingChecked
-            vmmcReport.anaestheticProblemChecked = adverseEvents.isAnaestheticProblemChecked
-            vmmcReport.occupationalExposureChecked = adverseEvents.isOccupationalExposureChecked
-            vmmcReport.painChecked = adverseEvents.isPainChecked
-            vmmcReport.scarringChecked = adverseEvents.isScarringChecked
-            vmmcReport.postOpDischargeChecked = adverseEvents.isPostOpDischargeChecked
-            vmmcReport.postOpBleedingChecked = adverseEvents.isPostOpBleedingChecked
-            vmmcReport.postOpInfectionChecked = adverseEvents.isPostOpInfectionChecked
-            vmmcReport.postOpWoundDisruptionChecked = adverseEvents.isPostOpWoundDisruptionChecked
-            vmmcReport.sexualComplicationsChecked = adverseEvents.isSexualComplicationsChecked
-            vmmcReport.painOtherChecked = adverseEvents.isPainOtherChecked
-            vmmcReport.scarringOtherChecked = adverseEvents.isScarringOtherChecked
-            vmmcReport.vaccinatedChecked = adverseEvents.isVaccinatedChecked
-            vmmcReport.notVaccinatedChecked = adverseEvents.isNotVaccinatedChecked
-            vmmcReport.unknownVaccinationStatusChecked =
+            if (adverseEvents == null) return@Observer
+            vmmcReport.isBleedingChecked = adverseEvents.isBleedingChecked
+            vmmcReport.isAnaestheticProblemChecked = adverseEvents.isAnaestheticProblemChecked
+            vmmcReport.isOccupationalExposureChecked = adverseEvents.isOccupationalExposureChecked
+            vmmcReport.isPainChecked = adverseEvents.isPainChecked
+            vmmcReport.isScarringChecked = adverseEvents.isScarringChecked
+            vmmcReport.isPostOpDischargeChecked = adverseEvents.isPostOpDischargeChecked
+            vmmcReport.isPostOpBleedingChecked = adverseEvents.isPostOpBleedingChecked
+            vmmcReport.isPostOpInfectionChecked = adverseEvents.isPostOpInfectionChecked
+            vmmcReport.isPostOpWoundDisruptionChecked = adverseEvents.isPostOpWoundDisruptionChecked
+            vmmcReport.isSexualComplicationsChecked = adverseEvents.isSexualComplicationsChecked
+            vmmcReport.isPainOtherChecked = adverseEvents.isPainOtherChecked
+            vmmcReport.isScarringOtherChecked = adverseEvents.isScarringOtherChecked
+            vmmcReport.isVaccinatedChecked = adverseEvents.isVaccinatedChecked
+            vmmcReport.isNotVaccinatedChecked = adverseEvents.isNotVaccinatedChecked
+            vmmcReport.isUnknownVaccinationStatusChecked =
                 adverseEvents.isUnknownVaccinationStatusChecked
             vmmcReport.vmmcCode = adverseEvents.vmmcCode
             vmmcReport.vaccinationActions = adverseEvents.vaccinationActions
@@ -268,7 +269,7 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
             // A non-empty query goes straight to the results screen. Otherwise the intent's data
             // string is used as the query and the search screen opens instead.
             if (!query.isNullOrEmpty()) {
-                searchViewModel.searchQuery = query
+                searchViewModel.setSearchQuery(query)
 
 
                 controller.navigate(R.id.search_results)
@@ -276,7 +277,7 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
 
             } else {
                 intent.data.toString().also { query ->
-                    searchViewModel.searchQuery = query
+                    searchViewModel.setSearchQuery(query)
                 }
                 controller.navigate(R.id.navigation_search)
 
@@ -377,8 +378,8 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
         // showing a half-built title.
         logoutItem?.let { item ->
             try {
-                item.isVisible = Authenticator(this, this).loggedInStatus
-                val loginName = Authenticator(this, this).loginName.split(",")
+                item.isVisible = Authenticator(this, this).getLoggedInStatus()
+                val loginName = Authenticator(this, this).getLoginName().split(",")
                 // Takes the first two comma-separated parts, so "Ann,Lee" shows "Logout(Ann,Lee)".
                 // A name with no comma throws on index 1, and the catch below then hides the item.
                 item.title = "Logout(${loginName[0]},${loginName[1]})"
@@ -396,10 +397,10 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
      * emitted keep the defaults of a fresh VMMCReport.
      */
     override fun onButtonClicked() {
-        (Authenticator(this, this).loggedInUser).also { currentUser ->
-            if (VMMCSingleton.instance != null && VMMCSingleton.instance != 0L) {
+        (Authenticator(this, this).getLoggedInUser()).also { currentUser ->
+            if (VMMCSingleton.getInstance() != null && VMMCSingleton.getInstance() != 0L) {
                 // Report ID found, perform update
-                vmmcReport.id = VMMCSingleton.instance!!
+                vmmcReport.id = VMMCSingleton.getInstance()!!
                 viewModel.updateVMMCReport(vmmcReport, currentUser)
 
                 val message = "Report updated successfully"

@@ -63,16 +63,16 @@ class ChapterAdapter(
         }
         // This runs on every bind, so it holds the last chapter bound on screen, not the one
         // clicked.
-        CurrentFragmentInfo.value = chapter.id.toString()
-        CurrentFragmentInfo.level = DocumentLevel.CHAPTER
+        CurrentFragmentInfo.setValue(chapter.id.toString())
+        CurrentFragmentInfo.setLevel(DocumentLevel.CHAPTER)
 
 
-        val chapterColors = BookColorsSingleton.instance
+        val chapterColors = BookColorsSingleton.getInstance()
         if (chapterColors != null){
             // Color.parseColor throws IllegalArgumentException on an unparseable string, and this
             // call is outside the try block above.
-            val backgroundColor = Color.parseColor(chapterColors.getChapterBack())
-            val foregroundColor = Color.parseColor(chapterColors.getChapterFore())
+            val backgroundColor = Color.parseColor(chapterColors.chapterBack)
+            val foregroundColor = Color.parseColor(chapterColors.chapterFore)
             holder.chapterCard.let {
                 it.setCardBackgroundColor(backgroundColor)
             }
@@ -89,13 +89,13 @@ class ChapterAdapter(
             var clicked = chapters.firstOrNull { it.name == chapter.name }
             // The !! throws if any chapter id is null. The lookup above takes the first chapter
             // with an equal name, so chapters that share a name all open the first one.
-            ChaptersSingleton.bookColors = chapters.map { it.id!! }
+            ChaptersSingleton.setBookColors(chapters.map { it.id!! })
             if (clicked != null) {
                 StatsHelper().save(holder.itemView.context,"ChapterAdapter","ClickChapter", clicked.name)
                 val action = ChapterFragmentDirections.actionChapterFragmentToChapterDetailsFragment(
-                    clicked.id,
+                    clicked.id!!,
                     clicked.name,
-                    clicked.number
+                    clicked.number!!
                 )
                 it.findNavController().navigate(action)
             }

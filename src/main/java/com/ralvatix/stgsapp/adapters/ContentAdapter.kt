@@ -76,10 +76,10 @@ zoomViewModel.zoom.observe(viewLifecycleOwner){
     holder.tvName.textSize = it.toFloat()
 }
             holder.tvName.text = "${chapterNumber}. ${newspaperModel.name}"
-            val  chapterColors = BookColorsSingleton.instance
+            val  chapterColors = BookColorsSingleton.getInstance()
             if (chapterColors != null){
-                val backgroundColor = Color.parseColor(chapterColors.getSectionBack())
-                val foregroundColor = Color.parseColor(chapterColors.getSectionFore())
+                val backgroundColor = Color.parseColor(chapterColors.sectionBack)
+                val foregroundColor = Color.parseColor(chapterColors.sectionFore)
 
                 holder.chapterCard.setCardBackgroundColor(backgroundColor)
                 holder.tvName.setTextColor(foregroundColor)
@@ -136,8 +136,8 @@ zoomViewModel.zoom.observe(viewLifecycleOwner){
     /******** PRIVATE METHODS Used In ADAPTER**************/
 
     private fun onItemClicked(newspaperModel: Section?) {
-        CurrentFragmentInfo.value = newspaperModel?.id.toString()
-        CurrentFragmentInfo.level = DocumentLevel.SECTION
+        CurrentFragmentInfo.setValue(newspaperModel?.id.toString())
+        CurrentFragmentInfo.setLevel(DocumentLevel.SECTION)
         if (newspaperModel != null) {
             // The flag is stored on the Section object that items holds, so it survives rebinding.
             newspaperModel.isExpanded = !newspaperModel.isExpanded

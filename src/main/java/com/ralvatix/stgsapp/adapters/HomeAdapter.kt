@@ -74,7 +74,7 @@ class HomeAdapter(
                 // argument.
                 BookColorsSingleton.setBookColors(selectedBookColors)
                 // A book with a null id throws here, before navigation.
-                BookIdSingleton.bookId = selectedBook.id!!
+                BookIdSingleton.setBookId(selectedBook.id!!)
 
                 val action = HomeFragmentDirections.actionHomeFragmentToNavigationChapter(selectedBook.title, selectedBook.id!!)
                 view.findNavController().navigate(action)

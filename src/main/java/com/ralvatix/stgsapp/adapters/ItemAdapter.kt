@@ -69,7 +69,7 @@ class ItemAdapter(
         zoomViewModel.zoom.observe(viewLifecycleOwner) { zoomLevel ->
             itemViewHolder.tvItemTitle.setTextSize(zoomLevel!!)
         }
-        layoutManager.initialPrefetchItemCount = if(subItemList != null) subItemList?.size else 0
+        layoutManager.initialPrefetchItemCount = if(subItemList != null) subItemList.size else 0
         val subitemAdapter = if( subItemList != null) {SectionItemAdapter(itemViewHolder.rvSubItem.context, subItemList,
             subsections.toMutableList(), paragraphs.toMutableList(), images, searchTextQuery, newchapters, this.sections,
             navController,  zoomViewModel, viewLifecycleOwner)

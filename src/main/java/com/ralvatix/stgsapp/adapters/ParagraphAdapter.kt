@@ -66,7 +66,7 @@ class ParagraphAdapter(
         val item = items?.get(position)
 
         // Use the current book's link color, if any
-        val bookColors = BookColorsSingleton.instance
+        val bookColors = BookColorsSingleton.getInstance()
         // Without book colors, linkColor keeps its last value, which starts as "Blue".
         if (bookColors != null) {
             linkColor = bookColors.linkColor
@@ -194,10 +194,10 @@ class ParagraphAdapter(
                         // the current book. With no match both stay empty, and the empty chapter
                         // stops navigation below.
                         chapter = newchapters.find {
-                            it.number == ref && BookIdSingleton.instance.equals(it.bookId)
+                            it.number == ref && BookIdSingleton.getInstance().equals(it.bookId)
                         }?.id ?: ""
                         book = newchapters.find {
-                            it.number == ref && BookIdSingleton.instance.equals(it.bookId)
+                            it.number == ref && BookIdSingleton.getInstance().equals(it.bookId)
                         }?.bookId ?: ""
                         ref = chapter
                     } catch (e: Exception) {
@@ -230,7 +230,7 @@ class ParagraphAdapter(
                                 ref = foundSubsection.id!!
                                 section = foundSubsection.sectionId!!
                                 // A missing book id leaves the rest of the match in place
-                                book = newchapters.find { it.id == chapter && (BookIdSingleton.instance?.equals(it.bookId) ?: true) }!!.bookId!!
+                                book = newchapters.find { it.id == chapter && (BookIdSingleton.getInstance()?.equals(it.bookId) ?: true) }!!.bookId!!
                             }
                         } catch (e: Exception) {
                             // ignored
@@ -246,7 +246,7 @@ class ParagraphAdapter(
                                 // If no chapter matches, !! throws after chapter, ref and section
                                 // are already set, so navigation still goes ahead with an empty
                                 // book.
-                                book = newchapters.find { it.id == chapter && (BookIdSingleton.instance?.equals(it.bookId) ?: true) }!!.bookId!!
+                                book = newchapters.find { it.id == chapter && (BookIdSingleton.getInstance()?.equals(it.bookId) ?: true) }!!.bookId!!
                             }
                         } catch (e: Exception) {
                             // ignored
@@ -269,7 +269,7 @@ class ParagraphAdapter(
         val clickDetails = ClickDetails(type, ref, chapter, section, book, navController)
         // The click details travel through this singleton rather than as navigation arguments, so
         // it is set before navigate runs.
-        ClickDetailsSingleton.clickDetails = clickDetails
+        ClickDetailsSingleton.setClickDetails(clickDetails)
 
         try {
             val currentDestination = navController.currentDestination

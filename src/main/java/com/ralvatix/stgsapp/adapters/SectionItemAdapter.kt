@@ -114,7 +114,7 @@ class SectionItemAdapter (
                 // filtered by this section.
                 val subSectionItemAdapter = SubSectionItemAdapter(
                     subSections,
-                    paragraphs = (
+                    newparagraphs = (
                             _paragraphs!!.toMutableList()),
                     images, searchTextQuery, context,sections,newchapters,navController,zoomViewModel,viewLifecycleOwner
                 )

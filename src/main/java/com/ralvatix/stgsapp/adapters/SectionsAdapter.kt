@@ -121,7 +121,7 @@ class SectionsAdapter(
         fun bind(item: Paragraph, holder: ParagraphViewHolder) {
             // The link colour stays "Blue" until the colours singleton is set. After that it is
             // refreshed on every bind.
-            BookColorsSingleton.instance?.let { colors ->
+            BookColorsSingleton.getInstance()?.let { colors ->
                 linkColor = colors.linkColor
             }
 
@@ -228,7 +228,7 @@ class SectionsAdapter(
                         //get the chapter with number equal to dataVals[1]
                         try {
                             // A chapter matches only by number within the current book id.
-                            val chapter = newchapters.find { it.number == idForLinkPage && BookIdSingleton.instance.equals(it.bookId) }
+                            val chapter = newchapters.find { it.number == idForLinkPage && BookIdSingleton.getInstance().equals(it.bookId) }
                             if (chapter?.id != null) {
                                 chapterIdForLinkPage=chapter.id!!
                                 // After a match, the chapter number is replaced by the chapter's
@@ -272,7 +272,7 @@ class SectionsAdapter(
                                         sectionIdForLinkPage=section.id!!
                                         // With no current book id, the `?: true` accepts a chapter
                                         // from any book.
-                                        val chapter = newchapters.find { it.id == chapterIdForLinkPage && BookIdSingleton.instance?.equals(it.bookId) ?: true }
+                                        val chapter = newchapters.find { it.id == chapterIdForLinkPage && BookIdSingleton.getInstance()?.equals(it.bookId) ?: true }
                                         bookIdForLinkPage=chapter!!.bookId!!
                                     }
                                 }catch (e:Exception){
@@ -294,7 +294,7 @@ class SectionsAdapter(
                                         chapterIdForLinkPage=if (section != null) section.chapterId!! else ""
                                         idForLinkPage=subsection.id!!
                                         sectionIdForLinkPage=subsection.sectionId!!
-                                        val chapter = newchapters.find { it.id == chapterIdForLinkPage && BookIdSingleton.instance?.equals(it.bookId) ?: true }
+                                        val chapter = newchapters.find { it.id == chapterIdForLinkPage && BookIdSingleton.getInstance()?.equals(it.bookId) ?: true }
                                         bookIdForLinkPage=chapter!!.bookId!!
                                     }
 
@@ -344,7 +344,7 @@ class SectionsAdapter(
                 ClickDetails(name, number, chapter, sectionId, book, navController)
             // Stored before navigating, so the click details are already set when the navigation
             // call runs.
-            ClickDetailsSingleton.clickDetails = clickDetails
+            ClickDetailsSingleton.setClickDetails(clickDetails)
             try {
                 val oPath = navController.currentDestination?.displayName?.split("/")
                 // The destination's display name is split on "/" and its second segment picks the
@@ -395,7 +395,7 @@ class SectionsAdapter(
             // The number and name are separated by two spaces, e.g. "4.2.1  Dosage".
             holder.tvName.text = "${item.sectionnum}${"  "}${item.name}"
 
-            BookColorsSingleton.instance?.let { colors ->
+            BookColorsSingleton.getInstance()?.let { colors ->
                 val cardBackColor = Color.parseColor(colors.subsectionBack)
                 val cardForeColor = Color.parseColor(colors.subsectionFore)
 

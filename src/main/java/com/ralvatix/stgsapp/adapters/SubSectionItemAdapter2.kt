@@ -69,7 +69,7 @@ class SubSectionItemAdapter2(
 
         // Title size tracks the zoom value while viewLifecycleOwner is active; a null zoom throws
         // at the !!.
-        zoomViewModel.getZoom().observe(viewLifecycleOwner) { zoom ->
+        zoomViewModel.zoom.observe(viewLifecycleOwner) { zoom ->
             subItemViewHolder.tvSubItemTitle.textSize=zoom!!
         }
         val subSectionLayoutManager = LinearLayoutManager(

@@ -349,7 +349,7 @@ class BooksViewModel(
                         }
 
                         //save insert
-                        bookDb.imageDao().insertImages(imagesApi)
+                        bookDb.imageDao().insertImages(imagesApi.toMutableList())
 
                         // Only this call passes true, after the inserts, to signal that the work
                         // is complete.

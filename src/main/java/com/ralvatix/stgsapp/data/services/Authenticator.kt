@@ -96,7 +96,7 @@ class Authenticator(var context: Context, var activity: FragmentActivity) {
     fun getCurrentUser(email: String): User? {
         val user = userDao.getUserByEmail(email)
         if(user != null){
-            return User(id = user.id, firstName = user?.firstName, lastName = user?.lastName, email = user?.email, phone = user?.phone, district = user?.district, facility = user?.facility, country = user?.country, created = user?.created, status = user?.status, roleId = user?.roleId);
+            return User(id = user.id, firstName = user.firstName, lastName = user.lastName, email = user.email, phone = user.phone, district = user.district, facility = user.facility, country = user.country, created = user.created, status = user.status, roleId = user.roleId);
         }else{
             return null
         }

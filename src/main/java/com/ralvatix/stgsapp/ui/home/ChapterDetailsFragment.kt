@@ -92,7 +92,7 @@ class ChapterDetailsFragment : Fragment() {
         var currentChapterId = chapterArgs.chapterId!!
         back.setOnClickListener {
             // The first id of the pair is used for back and the second for next.
-            val ids = findNextAndPreviousIds(ChaptersSingleton.instance, currentChapterId)
+            val ids = findNextAndPreviousIds(ChaptersSingleton.getInstance(), currentChapterId)
             val nextId = ids.first
             if (!nextId.isNullOrEmpty()) {
                 currentChapterId = nextId
@@ -115,7 +115,7 @@ class ChapterDetailsFragment : Fragment() {
         }
 
         next.setOnClickListener {
-            val ids = findNextAndPreviousIds(ChaptersSingleton.instance, currentChapterId)
+            val ids = findNextAndPreviousIds(ChaptersSingleton.getInstance(), currentChapterId)
             val nextId = ids.second
             if (!nextId.isNullOrEmpty()) {
                 currentChapterId = nextId

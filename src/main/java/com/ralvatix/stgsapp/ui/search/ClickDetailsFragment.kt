@@ -63,7 +63,7 @@ class ClickDetailsFragment: Fragment() {
 
         // Read once per view creation; when it is null no adapter is attached and the list stays
         // empty.
-        val clickDetailsSingleton: ClickDetails?  = ClickDetailsSingleton.instance
+        val clickDetailsSingleton: ClickDetails?  = ClickDetailsSingleton.getInstance()
        // Get the ZoomViewModel scoped to this fragment using the ViewModelProvider
         zoomViewModel = ViewModelProvider(this).get(ZoomViewModel::class.java)
 
@@ -103,7 +103,7 @@ class ClickDetailsFragment: Fragment() {
 
 
         if (zoomViewModel.zoom.value!! < minZoom) {
-            zoomViewModel.setZoom(newZoom = 17F);
+            zoomViewModel.setZoom(zoom = 17F);
         }
 
 

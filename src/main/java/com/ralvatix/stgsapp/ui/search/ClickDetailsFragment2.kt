@@ -61,16 +61,16 @@ class ClickDetailsFragment2 : Fragment() {
         zoomViewModel = ViewModelProvider(this)[ZoomViewModel::class.java]
 
 
-        // getZoom() must already hold a value, or the `!!` throws. The zoom is raised to at least
+        // zoom must already hold a value, or the `!!` throws. The zoom is raised to at least
         // 17 before the buttons can change it.
-        if(zoomViewModel.getZoom().value!! < 17){
+        if(zoomViewModel.zoom.value!! < 17){
             zoomViewModel.setZoom(17f)
         }
 
         val zoomInButton = rootView.findViewById<ImageButton>(R.id.zoomInButton)
         val zoomOutButton = rootView.findViewById<ImageButton>(R.id.zoomOutButton)
 
-        if(zoomViewModel.getZoom().value!! < 17){
+        if(zoomViewModel.zoom.value!! < 17){
             zoomViewModel.setZoom(17f);
         }
 

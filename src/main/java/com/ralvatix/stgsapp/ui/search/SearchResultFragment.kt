@@ -26,7 +26,7 @@ class SearchResultFragment : Fragment() {
 
     var sections: List<Section> = mutableListOf()
     var subsections: List<SubSection> = mutableListOf()
-    var paragraphs: List<Paragraph> = mutableListOf()
+    var paragraphs: MutableList<Paragraph> = mutableListOf()
 
     override fun onResume() {
         super.onResume()

@@ -101,13 +101,13 @@ class StockAlertFragment : Fragment() {
                       comment.text.toString(),
                       facility = user?.facility,
                       district = user?.district,
-                      staffid = user?.email,
-                      nameofstaffmember = user?.firstName + " " + user?.lastName,
-                      data_in_charge_email = user?.email,
-                      data_in_charge_phone_number = user?.phone,
-                      device_id = DeviceSingleton.getInstance(),
-                      location = LocationSingleton.getInstance()!!,
-                      stock_time_date = DateHelper().get())
+                      username = user?.email,
+                      name = user?.firstName + " " + user?.lastName,
+                      email = user?.email,
+                      phone = user?.phone,
+                      deviceId = DeviceSingleton.getInstance(),
+                      gps = LocationSingleton.getInstance()!!,
+                      date = DateHelper().get())
                   dao.update(records)
                   GlobalScope.launch(Dispatchers.Main) {
                       Toast.makeText(requireContext(), "Stock updated successfully", Toast.LENGTH_SHORT).show()
@@ -120,13 +120,13 @@ class StockAlertFragment : Fragment() {
                       comment=comment.text.toString(),
                       facility = user?.facility,
                       district = user?.district,
-                      staffid = user?.email,
-                      nameofstaffmember = user?.firstName + " " + user?.lastName,
-                      data_in_charge_email = user?.email,
-                      data_in_charge_phone_number = user?.phone,
-                      device_id = DeviceSingleton.getInstance(),
-                      location = LocationSingleton.getInstance()!!,
-                      stock_time_date = DateHelper().get())
+                      username = user?.email,
+                      name = user?.firstName + " " + user?.lastName,
+                      email = user?.email,
+                      phone = user?.phone,
+                      deviceId = DeviceSingleton.getInstance(),
+                      gps = LocationSingleton.getInstance()!!,
+                      date = DateHelper().get())
                   dao.insert(records)
                   GlobalScope.launch(Dispatchers.Main) {
                       Toast.makeText(requireContext(), "Stock saved successfully", Toast.LENGTH_SHORT).show()

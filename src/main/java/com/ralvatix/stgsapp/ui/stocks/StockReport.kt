@@ -65,7 +65,7 @@ class StockReport : Fragment() {
             if (Authenticator(
                     requireContext(),
                     requireActivity()
-                ).loggedInStatus
+                ).getLoggedInStatus()
             ) {
                 VMMCSingleton.setVMMC(0L)
                 val action =

@@ -72,48 +72,48 @@ class AdverseEventTypeFragment : Fragment() {
         // LiveData, so its observers are not told. If the value is null, the click is not recorded
         // anywhere.
         checkBoxBleeding.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isBleedingChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isBleedingChecked = (view as CheckBox).isChecked
         }
         checkBoxAnaestheticProblem.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isAnaestheticProblemChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isAnaestheticProblemChecked = (view as CheckBox).isChecked
         }
         checkBoxOccupationalExposure.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isOccupationalExposureChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isOccupationalExposureChecked = (view as CheckBox).isChecked
         }
         checkBoxPain.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isPainChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isPainChecked = (view as CheckBox).isChecked
         }
         checkBoxScarring.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isScarringChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isScarringChecked = (view as CheckBox).isChecked
         }
         checkBoxPostOpBleeding.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isPostOpBleedingChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isPostOpBleedingChecked = (view as CheckBox).isChecked
         }
         checkBoxPostOpInfection.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isPostOpInfectionChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isPostOpInfectionChecked = (view as CheckBox).isChecked
         }
         checkBoxPostOpWoundDisruption.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isPostOpWoundDisruptionChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isPostOpWoundDisruptionChecked = (view as CheckBox).isChecked
         }
         checkBoxSexualComplications.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isSexualComplicationsChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isSexualComplicationsChecked = (view as CheckBox).isChecked
         }
         checkPainOther.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isPainOtherChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isPainOtherChecked = (view as CheckBox).isChecked
         }
         checkScarringOther.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isScarringOtherChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isScarringOtherChecked = (view as CheckBox).isChecked
         }
         // The three vaccination boxes are stored independently, so any combination, including
         // none, can be passed on.
         checkboxVaccinated.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isVaccinatedChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isVaccinatedChecked = (view as CheckBox).isChecked
         }
         checkboxNotVaccinated.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isNotVaccinatedChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isNotVaccinatedChecked = (view as CheckBox).isChecked
         }
         checkboxUnknownVaccinationStatus.setOnClickListener { view ->
-            viewModel.getAdverseEvents().value?.isUnknownVaccinationStatusChecked = (view as CheckBox).isChecked
+            viewModel.adverseEvents.value?.isUnknownVaccinationStatusChecked = (view as CheckBox).isChecked
         }
         // Back builds no new AdverseEvents. Only the per-click flags already written remain, and
         // text typed in either field is not kept.
@@ -170,7 +170,7 @@ class AdverseEventTypeFragment : Fragment() {
         }
         // The saved state is restored whenever the view is recreated, for example when coming back
         // to this screen. With a null value, the layout defaults are shown.
-        val adverseEvents = viewModel.getAdverseEvents().value
+        val adverseEvents = viewModel.adverseEvents.value
         if (adverseEvents != null) {
             // Setting isChecked from code does not fire OnClickListener, so restoring does not
             // write back into the view model, even though the listeners are already attached.

@@ -95,7 +95,7 @@ class VMMCReportAdapter(
             if (Authenticator(
                     holder.editButton.context,
                     activity
-                ).loggedInStatus
+                ).getLoggedInStatus()
             ) {
                 // The shared view model is filled before navigating, so the report screens open
                 // showing this report's values.
@@ -119,7 +119,7 @@ class VMMCReportAdapter(
             if (Authenticator(
                     holder.editButton.context,
                     activity
-                ).loggedInStatus
+                ).getLoggedInStatus()
             ) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     report.status = true
@@ -201,7 +201,7 @@ class VMMCReportAdapter(
             if (Authenticator(
                     holder.editButton.context,
                     activity
-                ).loggedInStatus
+                ).getLoggedInStatus()
             ) {
                 // The row is deleted on an IO coroutine while the shown list is filtered at once,
                 // so the row leaves the screen without waiting for the database.
