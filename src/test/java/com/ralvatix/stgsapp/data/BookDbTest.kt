@@ -7,17 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.concurrent.thread
+import com.ralvatix.stgsapp.forgetDatabase
+import com.ralvatix.stgsapp.onIo
 
 @RunWith(RobolectricTestRunner::class)
 class BookDbTest {
-
-    /** Room refuses the main thread, as the app's own callers know. */
-    private fun <T> onIo(block: () -> T): T {
-        var result: kotlin.Result<T>? = null
-        thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
 
     /** A report with every text field set to its own name, the way the steps fill it. */
     private fun report(): VMMCReportEntity {
@@ -34,6 +28,7 @@ class BookDbTest {
 
     @Test
     fun rowsWrittenThroughKeptAndGeneratedDaosReadBack() {
+        forgetDatabase()
         val db = BookDb.getDatabase(RuntimeEnvironment.getApplication())
         onIo {
             db.bookDao().insertBooks(listOf(BookEntity("b1", "Malawi STG")))
