@@ -3,6 +3,7 @@ package unnamed
 import android.app.Dialog
 import android.content.Context
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.ortiz.touchview.TouchImageView
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.utils.GlideApp
@@ -14,7 +15,7 @@ class ImageModal {
         dialog.setContentView(R.layout.image_modal_layout)
         val touchImageView = dialog.findViewById<TouchImageView>(R.id.touchImageView)
         // Fill the whole full-screen dialog.
-        val params = ViewGroup.LayoutParams(
+        val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )

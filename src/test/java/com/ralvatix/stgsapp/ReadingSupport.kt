@@ -1,5 +1,7 @@
 package com.ralvatix.stgsapp
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,5 +50,13 @@ fun tap(view: View) {
     var target = view
     while (!target.hasOnClickListeners()) target = target.parent as View
     target.performClick()
+    settle(1_000)
+}
+
+/** Taps the link that covers [text] in [view]'s text, as LinkMovementMethod hands a tap to its span. */
+fun tapLink(view: TextView, text: String) {
+    val spanned = view.text as Spanned
+    val start = spanned.indexOf(text)
+    spanned.getSpans(start, start + text.length, ClickableSpan::class.java).first().onClick(view)
     settle(1_000)
 }

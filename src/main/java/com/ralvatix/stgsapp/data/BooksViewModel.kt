@@ -238,7 +238,7 @@ class BooksViewModel(
                             val noUrlEntities =  paragraphsEntities.map {
                                 // paraId must be non-null; a null one throws and aborts the whole
                                 // paragraph batch.
-                                val preprocessedContent = stringsProcessor.preprocessContent(it.paraId!!, it.name, drugsArray)
+                                val preprocessedContent = stringsProcessor.preprocessContent(it.paraId!!, stringsProcessor.removeHTMLTags(it.name), drugsArray)
 
                                 // The stored name is the processed text, and its clickable regions
                                 // are kept beside it as a JSON string.

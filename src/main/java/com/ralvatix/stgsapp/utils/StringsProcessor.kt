@@ -14,7 +14,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ralvatix.stgsapp.R
@@ -151,7 +150,7 @@ class StringsProcessor {
                     }
                 }
             }
-
+            spannableString.setSpan(clickableSpan, region.start, region.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         }
 
@@ -202,10 +201,9 @@ class StringsProcessor {
         // ClickableSpan clicks only fire with a LinkMovementMethod set.
         textView.movementMethod = LinkMovementMethod.getInstance()
         try {
-            val htmlText = spannableString.toString()
-            // Newlines become <br/> because HTML parsing would otherwise collapse them into
-            // spaces.
-            textView.text = HtmlCompat.fromHtml(htmlText.replace("\n", "<br/>"), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
+            // The text is shown as stored (tags were removed before the regions were found), so
+            // the spans above stay on it.
+            textView.text = spannableString
         } catch (e: Exception) {
         }
     }

@@ -109,12 +109,12 @@ class ClickDetailsFragment3 : Fragment() {
                         // id.
                         filteredChapters =
                             mappedChapters.filter { it.id == clickDetails!!.chapterId && BookIdSingleton.getInstance() == it.bookId }
-                        val sections =
+                        filteredSections =
                             filteredSections.filter { it.id == clickDetails!!.value }
                     } else if (clickDetails.value.length > 0 && clickDetails.type.length > 0 && clickDetails.type == "subsection") {
                         filteredChapters =
                             mappedChapters.filter { it.id == clickDetails!!.chapterId && BookIdSingleton.getInstance() == it.bookId }
-                        val sections =
+                        filteredSections =
                             filteredSections.filter { it.id == clickDetails!!.sectionId }
                         // Only the chosen subsection is kept. Chapters are matched by chapterId.
                         filteredSubsections =

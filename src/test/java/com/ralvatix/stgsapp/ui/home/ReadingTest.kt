@@ -15,13 +15,21 @@ import com.ralvatix.stgsapp.views
 import com.ralvatix.stgsapp.downloadBooks
 import com.ralvatix.stgsapp.openMain
 import com.ralvatix.stgsapp.tap
+import com.ralvatix.stgsapp.tapLink
 import com.ralvatix.stgsapp.textView
+import android.text.Spanned
+import android.text.style.TextAppearanceSpan
+import com.ortiz.touchview.TouchImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +85,75 @@ class ReadingTest {
         tap(textView(root, "1.2.2  Oral rehydration"))
         val paragraph = textView(root, "Give ORS 75 ml/kg")
         val below = (paragraph.parent as View).findViewById<LinearLayout>(R.id.below_frame)
-        assertTrue((below.getChildAt(0) as ImageView).isShown)
+        assertNotNull((below.getChildAt(0) as ImageView).drawable)
+    }
+
+    @Test
+    fun previousAndNextMoveThroughTheBooksChaptersInPlace() {
+        val (activity, nav) = openChapter("1. Common")
+        tap(activity.findViewById(R.id.nextButton))
+        assertEquals("2-Infectious Diseases", activity.supportActionBar?.title)
+        assertTrue(textView(activity.window.decorView, "2.1. Malaria").isShown)
+        tap(activity.findViewById(R.id.backButton))
+        tap(activity.findViewById(R.id.backButton))
+        assertEquals("I-Introduction", activity.supportActionBar?.title)
+        tap(activity.findViewById(R.id.backButton))
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.backButton).visibility)
+        assertEquals(R.id.chapterDetailsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun zoomChangesTheTextSizeOfEveryRow() {
+        val (activity, _) = openChapter("1. Common")
+        val root = activity.window.decorView
+        val density = activity.resources.displayMetrics.scaledDensity
+        tap(activity.findViewById(R.id.zoomInButton))
+        assertEquals(24f * density, textView(root, "Give PCM").textSize, 0.01f)
+        assertEquals(24f * density, textView(root, "1.1. Fever").textSize, 0.01f)
+        repeat(3) { tap(activity.findViewById(R.id.zoomOutButton)) }
+        assertEquals(15f * density, textView(root, "Give PCM").textSize, 0.01f)
+    }
+
+    @Test
+    fun tappingAnImageOpensItFullScreenAndATapClosesIt() {
+        val (activity, _) = openChapter("2. Infectious")
+        val paragraph = textView(activity.window.decorView, "Confirm malaria")
+        tap((paragraph.parent as View).findViewById<LinearLayout>(R.id.above_frame).getChildAt(0))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val image = dialog.findViewById<TouchImageView>(R.id.touchImageView)
+        assertEquals(1.3f, image.scaleX, 0f)
+        assertNotNull(image.drawable)
+        tap(image)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aDrugIsShownInTheLinkColourAndOpensItsDialog() {
+        val (activity, _) = openChapter("1. Common")
+        val paragraph = textView(activity.window.decorView, "Give PCM")
+        val spanned = paragraph.text as Spanned
+        val colour = spanned.getSpans(5, 8, TextAppearanceSpan::class.java).single().textColor.defaultColor
+        assertEquals(Color.parseColor("#C0392B"), colour)
+        tapLink(paragraph, "PCM")
+        val dialog = ShadowAlertDialog.getLatestDialog()
+        val texts = views(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.containsAll(listOf("CATEGORY\nAnalgesic", "SHORT FORM\nPCM", "DESCRIPTION\nParacetamol",
+            "FORM\nTablet", "STRENGTH\n500 mg")))
+    }
+
+    @Test
+    fun aReferenceOpensItsChapterThenAReferenceThereOpensTheOtherDetailsScreen() {
+        val (activity, nav) = openChapter("I. Introduction")
+        val root = activity.window.decorView
+        tapLink(textView(root, "These guidelines"), "Chapter 1")
+        assertEquals(R.id.clickDetailsFragment3, nav.currentDestination?.id)
+        assertTrue(textView(root, "1. Common Childhood Illnesses").isShown)
+        assertTrue(textView(root, "1.1").isShown)
+        tapLink(textView(root, "Give PCM"), "Section 1.2")
+        assertEquals(R.id.clickDetailsFragment4, nav.currentDestination?.id)
+        assertTrue(textView(root, "1.2").isShown)
+        assertTrue(views(root).none { it is TextView && it.isShown && it.text.startsWith("1.1") })
+        assertTrue(textView(root, "Look for sunken eyes").isShown)
     }
 }
