@@ -10,11 +10,11 @@ class MedicalCalculator(private val context: Context) {
         val bmi = weightInKg / (heightInMeters * heightInMeters)
         val formattedBMI = String.format("BMI: %.2f", bmi)
 
-        // The bands are tested in order, so each bound is exclusive and 24.95 lands in Overweight.
+        // The bands are tested in order: 18.5-24.9 is normal, 25-29.9 overweight, 30 and over obese.
         val status = when {
             bmi < 18.5 -> "Underweight"
-            bmi < 24.9 -> "Normal Weight"
-            bmi < 29.9 -> "Overweight"
+            bmi < 25 -> "Normal Weight"
+            bmi < 30 -> "Overweight"
             else -> "Obese"
         }
 
