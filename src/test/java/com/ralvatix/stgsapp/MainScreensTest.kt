@@ -1,6 +1,23 @@
 package com.ralvatix.stgsapp
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.ralvatix.stgsapp.adapters.FileListAdapter
+import com.ralvatix.stgsapp.data.BookEntity
+import com.ralvatix.stgsapp.data.ChapterEntity
+import com.ralvatix.stgsapp.data.ColorsEntity
+import com.ralvatix.stgsapp.data.ImageEntity
+import com.ralvatix.stgsapp.data.MediaEntity
+import com.ralvatix.stgsapp.data.ParagraphEntity
+import com.ralvatix.stgsapp.data.SectionEntity
+import com.ralvatix.stgsapp.data.SubSectionEntity
+import com.ralvatix.stgsapp.data.services.BookService
+import java.io.File
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.ActionBar
@@ -142,5 +159,95 @@ class MainScreensTest {
         for ((bmi, band) in bands) {
             assertEquals(band, calculator.calculateBMI(bmi, 1.0).substringAfter(" - "))
         }
+    }
+
+    private fun counts() = listOf(R.id.bookCountTextView, R.id.chapterCountTextView, R.id.sectionCountTextView,
+        R.id.subsectionCountTextView, R.id.paragraphsCountTextView, R.id.imagesCountTextView)
+        .map { activity.findViewById<TextView>(it).text.toString() }
+
+    @Test
+    fun dataSyncStartDownloadsEverythingAgainWithItsPercentage() {
+        open()
+        tap(R.id.navigation_settings)
+        tapText("Data sync")
+        assertEquals(List(6) { "0" }, counts())
+        tap(R.id.startButton)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBarView).visibility)
+        val percentage = activity.findViewById<TextView>(R.id.filesProgressPercentage)
+        settle(30_000) { percentage.text == "100%" }
+        settle(500)
+        assertEquals(listOf("1", "4", "7", "4", "10", "3"), counts()) // chapters, sections and subsections of every book
+    }
+
+    @Test
+    fun clearEmptiesEveryTableAndGlidesCache() {
+        forgetDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val db = BookDb.getDatabase(app)
+        val cached = File(Glide.getPhotoCacheDir(app), "cached.0").apply { writeText("image") }
+        onIo {
+            db.bookDao().insertBooks(listOf(BookEntity("b1", "Malawi STG")))
+            db.chapterDao().insertChapters(listOf(ChapterEntity("c1", "b1", "One", 1)))
+            db.sectionDao().insertSections(listOf(SectionEntity("s1", "c1", "Intro", 1.1f)))
+            db.subSectionDao().insertSubSections(listOf(SubSectionEntity("u1", "s1", "Sub", "1.1.1")))
+            db.paragraphDao().insertParagraph(listOf(ParagraphEntity(0, "s1", null, "1.1", null, "Text", "p1", null, null)))
+            db.imageDao().insertImages(mutableListOf(ImageEntity("i1", "a.png", null, null, null, null, "p1", null, null, null, null, null, null)))
+            db.colorsDao().insertColors(listOf(ColorsEntity("b1", "#111111", "#222222", "#333333", "#444444",
+                "#555555", "#666666", "#777777", "#888888", "#999999", "#AAAAAA", "#BBBBBB")))
+            db.mediaDao().insertMedia(listOf(MediaEntity("m1", "SOP", "Malawi", "SOP", "", "", "", "", "", "", null, null, "1")))
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(R.id.navigation_settings)
+        tapText("Data sync")
+        assertEquals(List(6) { "1" }, counts())
+        tap(R.id.clearButton)
+        settle(5_000) { counts() == List(6) { "0" } }
+        assertEquals(List(6) { "0" }, counts())
+        assertEquals(listOf(0, 0), onIo { listOf(db.colorsDao().getAllColors().size, db.mediaDao().getMedia().size) })
+        assertEquals(false, cached.exists())
+    }
+
+    private fun openFiles(tile: Int): FileListAdapter {
+        open()
+        tap(R.id.navigation_dashboard)
+        tap(tile)
+        val list = activity.findViewById<RecyclerView>(R.id.fileListRecyclerView)
+        settle(10_000) { list.adapter != null }
+        return list.adapter as FileListAdapter
+    }
+
+    private fun search(query: String, adapter: FileListAdapter): List<String> {
+        activity.findViewById<SearchView>(R.id.searchMedia).setQuery(query, false)
+        settle(300)
+        return adapter.filteredList.map { it.media.title }
+    }
+
+    @Test
+    fun filesListTheServersMediaOfTheTypeAndDownloadOne() {
+        val adapter = openFiles(R.id.sopsItem)
+        val list = activity.findViewById<RecyclerView>(R.id.fileListRecyclerView)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Sharps disposal SOP", row.findViewById<TextView>(R.id.fileNameTextView).text.toString())
+        assertEquals("TXT | 0.00MB | 17/05/2024", row.findViewById<TextView>(R.id.fileTypeTextView).text.toString())
+        assertEquals(listOf("Sharps disposal SOP"), search("sharps", adapter))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        assertEquals(BookService.link + "files/download/sop-sharps-disposal.txt", shadowOf(downloads.getRequest(0)).uri.toString())
+        // The download service, as the host has it: the request is done and its completion broadcast
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(activity.packageName)
+            .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        settle(300)
+        assertEquals("Download completed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mediaAreFilteredByTypeThenByTitleOrCreationDate() {
+        val adapter = openFiles(R.id.cpdsItem)
+        val both = listOf("Malaria case management refresher", "Paediatric fluids module")
+        assertEquals(both, adapter.filteredList.map { it.media.title })
+        assertEquals(both.take(1), search("MALARIA", adapter))
+        assertEquals(both.drop(1), search("2024-07", adapter))
+        assertEquals(emptyList<String>(), search("22/07", adapter))
+        assertEquals(both, search("", adapter))
     }
 }

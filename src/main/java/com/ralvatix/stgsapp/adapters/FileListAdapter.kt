@@ -1,8 +1,11 @@
 package com.ralvatix.stgsapp.adapters
 
 import android.annotation.SuppressLint
+import android.app.DownloadManager
 import android.content.Context
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +89,16 @@ class FileListAdapter(private val fileDetailsList: List<MediaResponse> ,
                 .toString()
             // A null mimeType throws here, before any download is requested.
             val mime = checkNotNull(file.files [0].mimeType)
-            androidDownloader.downloadFile(url, mime, title)
+            val downloadId = androidDownloader.downloadFile(url, mime, title)
+
+            // The download manager broadcasts the completion from outside the app; the receiver
+            // toasts when it is this download's id.
+            val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.applicationContext.registerReceiver(DownloadReceiver(downloadId), filter, Context.RECEIVER_EXPORTED)
+            } else {
+                context.applicationContext.registerReceiver(DownloadReceiver(downloadId), filter)
+            }
 
             val statsHelper = StatsHelper()
             // The stat is saved only after the download request was made.
