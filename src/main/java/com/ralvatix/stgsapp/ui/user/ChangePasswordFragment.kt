@@ -8,10 +8,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.data.services.Authenticator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ChangePasswordFragment : Fragment() {
 
@@ -49,9 +52,12 @@ class ChangePasswordFragment : Fragment() {
 
         val authenticator = Authenticator(requireContext(), requireActivity())
 
-        val user = authenticator.getCurrentUser("")
-        // Saved only when a user is returned; on null nothing is saved.
-        user?.let { Authenticator(requireContext(), requireActivity()).save(it) }
+        // Room refuses the main thread: the user is read and saved on the IO dispatcher.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val user = authenticator.getCurrentUser("")
+            // Saved only when a user is returned; on null nothing is saved.
+            user?.let { authenticator.save(it) }
+        }
         // Navigation and the toast run whether or not a user was found.
         findNavController().navigate(R.id.loggedInFragment)
         Toast.makeText(
