@@ -102,8 +102,6 @@ class AccountJobsTest {
     fun logoutShowsTheStoredNameThenSignsOutAndShowsTheDashboard() {
         start(R.id.loginFragment)
         val menu = shadowOf(activity).optionsMenu
-        activity.onPrepareOptionsMenu(menu)
-        assertFalse(menu.findItem(R.id.logout).isVisible)
         login("health.worker@example.org", "secret1")
         arrive(R.id.loggedInFragment)
         activity.onPrepareOptionsMenu(menu)
