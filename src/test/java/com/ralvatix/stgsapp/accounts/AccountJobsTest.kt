@@ -107,9 +107,18 @@ class AccountJobsTest {
         activity.onPrepareOptionsMenu(menu)
         assertTrue(menu.findItem(R.id.logout).isVisible)
         assertEquals("Logout(Chikondi,Banda)", menu.findItem(R.id.logout).title)
-        activity.onOptionsItemSelected(menu.findItem(R.id.logout))
-        arrive(R.id.navigation_dashboard)
-        toast("Account logout")
+        val said = java.io.ByteArrayOutputStream() // what the stand-in prints of each request
+        val out = System.out
+        System.setOut(java.io.PrintStream(said, true))
+        try {
+            activity.onOptionsItemSelected(menu.findItem(R.id.logout))
+            arrive(R.id.navigation_dashboard)
+            toast("Account logout")
+            settle { "GET /stg/users/logout/usr-001" in said.toString() }
+        } finally {
+            System.setOut(out)
+        }
+        assertTrue("GET /stg/users/logout/usr-001" in said.toString())
         assertFalse(SessionManager(app).getLoggedInStatus())
         assertNull(SessionManager(app).getUserDetails())
     }
