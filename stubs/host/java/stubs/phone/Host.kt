@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.server.StandInServer
@@ -36,6 +35,13 @@ import java.io.PrintStream
 import java.time.Duration
 
 class Host {
+    private companion object {
+        // PackageManager's (hidden) names for the permission dialog's intent and its extras.
+        const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val EXTRA_REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val EXTRA_REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+    }
+
     private class StepError(message: String) : Exception(message)
 
     /** An activity that the host runs, as the system's activity stack holds it. */
@@ -51,9 +57,11 @@ class Host {
     private val screen = Screen()
     private val downloads = Downloads(app)
     private var launcher: String? = null
-    private var answeredPermissions: ShadowActivity.PermissionsRequest? = null
+    /** The system's permission dialog, while it is open: the activity that asked, and what it started. */
+    private var permissionRequest: Pair<Activity, Intent>? = null
     private var lastPump = System.nanoTime()
     private var shots = 0
+    private var launching = true
 
     @Volatile
     private var crash: Throwable? = null
@@ -85,6 +93,7 @@ class Host {
         try {
             start(launch)
             settle(toMain = true)
+            launching = false
             show("start")
             val input = System.`in`.bufferedReader()
             while (stack.isNotEmpty()) {
@@ -140,6 +149,8 @@ class Host {
             current.controller.newIntent(intent)
             return
         }
+        // While the app starts, each screen that another activity replaces is shown too (the splash).
+        if (launching && current != null) show("${current.activity.javaClass.simpleName}, as ${cls.simpleName} starts")
         println("host: starting ${cls.simpleName}")
         current?.controller?.pause()
         stack.add(Running(Robolectric.buildActivity(cls, intent).setup()))
@@ -159,6 +170,11 @@ class Host {
     private fun followActivities() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            if (intent.action == ACTION_REQUEST_PERMISSIONS) {
+                permissionRequest = Pair(top!!, intent)
+                println("host: ${top!!.javaClass.simpleName} asks for permissions (the system's permission dialog is open)")
+                continue
+            }
             val target = resolve(intent)
             if (target == null) {
                 println("host: no app on this phone opens $intent")
@@ -242,9 +258,10 @@ class Host {
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    private fun pendingPermissions(): ShadowActivity.PermissionsRequest? {
-        val r = top?.let { shadowOf(it).lastRequestedPermission } ?: return null
-        return if (r === answeredPermissions) null else r
+    private fun pendingPermissions(): Array<String>? {
+        val (activity, intent) = permissionRequest ?: return null
+        if (activity.isDestroyed) return null
+        return intent.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
     }
 
     private fun show(step: String) {
@@ -328,18 +345,20 @@ class Host {
     private fun tapText(text: String) {
         val view = Screen.visibleViews(topRoot()).firstOrNull { it is TextView && it.text?.toString()?.trim() == text }
         if (view != null) return click(view)
-        val request = pendingPermissions()
-        if (request != null && (text == "Allow" || text == "Deny")) return answerPermissions(request, text == "Allow")
+        if (pendingPermissions() != null && (text == "Allow" || text == "Deny")) return answerPermissions(text == "Allow")
         throw StepError("no visible view with the text '$text'")
     }
 
-    /** The system's permission dialog: grants or denies what was asked and tells the activity. */
-    private fun answerPermissions(request: ShadowActivity.PermissionsRequest, allow: Boolean) {
-        val perms = request.requestedPermissions
-        if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
-        answeredPermissions = request
+    /** The system's permission dialog answered: grants or denies what was asked, and returns the answer. */
+    private fun answerPermissions(allow: Boolean) {
+        val (activity, intent) = permissionRequest!!
+        permissionRequest = null
+        val names = intent.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        top!!.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { result })
+        val answer = Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result })
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, answer)
     }
 
     private fun menu(a: Activity, idName: String) {

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -70,7 +69,7 @@ class Screen {
     }
 
     /** The screen as lines of text. */
-    fun describe(activity: Activity?, dialogs: List<Dialog>, permissions: ShadowActivity.PermissionsRequest?): List<String> {
+    fun describe(activity: Activity?, dialogs: List<Dialog>, permissions: Array<String>?): List<String> {
         val out = ArrayList<String>()
         if (activity == null) return listOf("activity: none")
         val state = (activity as? LifecycleOwner)?.lifecycle?.currentState?.name?.lowercase()
@@ -106,7 +105,7 @@ class Screen {
             out += viewLines(root).map { "  $it" }
         }
         if (permissions != null) {
-            out += "permission request: ${permissions.requestedPermissions.joinToString(", ")} (tapText Allow, tapText Deny)"
+            out += "permission request: ${permissions.joinToString(", ")} (tapText Allow, tapText Deny)"
         }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > 0) out += "toast: \"${ShadowToast.getTextOfLatestToast() ?: ""}\" (toast $toasts)"
