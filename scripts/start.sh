@@ -5,10 +5,10 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 
-mvn -B -q test-compile >&2
+mvn -B -q test-compile </dev/null >&2
 cp=target/test-classpath.txt
 if [ ! -s "$cp" ] || [ pom.xml -nt "$cp" ]; then
-  mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp" >&2
+  mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp" </dev/null >&2
 fi
 
 exec java -Drobolectric.usePreinstrumentedJars=false \
