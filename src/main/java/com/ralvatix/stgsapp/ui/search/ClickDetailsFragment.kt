@@ -152,16 +152,14 @@ class ClickDetailsFragment: Fragment() {
                       val result: List<Chapter> = chaptersList.filter {x -> x.id == clickDetailsSingleton.chapterId }
                       chaptersSectionList = result
 
-                      // The section list passed to the adapter stays unfiltered
-                      val result2: List<Section> = sectionsSectionList.filter {x -> x.id == clickDetailsSingleton.value }
+                      sectionsSectionList = sectionsSectionList.filter {x -> x.id == clickDetailsSingleton.value }
 
                   }
                   else if(clickDetailsSingleton.value.isNotEmpty() && clickDetailsSingleton.type.isNotEmpty() && clickDetailsSingleton.type == "subsection" ){
                       val result: List<Chapter> = chaptersList.filter {x -> x.id == clickDetailsSingleton.chapterId }
                       chaptersSectionList = result
 
-                      // The section list passed to the adapter stays unfiltered
-                      val result2: List<Section> = sectionsSectionList.filter {x -> x.id == clickDetailsSingleton.sectionId }
+                      sectionsSectionList = sectionsSectionList.filter {x -> x.id == clickDetailsSingleton.sectionId }
 
                       // For a subsection, only the subsection whose id equals value is kept.
                       val result4: List<SubSection> = subsectionEntityList.filter {x -> x.id == clickDetailsSingleton.value }
