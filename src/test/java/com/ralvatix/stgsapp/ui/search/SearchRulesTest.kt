@@ -1,0 +1,107 @@
+package com.ralvatix.stgsapp.ui.search
+
+import android.app.SearchManager
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvatix.stgsapp.MainActivity
+import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.adapters.ItemAdapter2
+import com.ralvatix.stgsapp.downloadBooks
+import com.ralvatix.stgsapp.models.Chapter
+import com.ralvatix.stgsapp.models.Paragraph
+import com.ralvatix.stgsapp.models.Section
+import com.ralvatix.stgsapp.models.SubSection
+import com.ralvatix.stgsapp.settle
+import com.ralvatix.stgsapp.tapLink
+import com.ralvatix.stgsapp.textView
+import com.ralvatix.stgsapp.utils.HighLighter
+import com.ralvatix.stgsapp.views
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ClickDetails
+import unnamed.ClickDetailsSingleton
+import unnamed.ZoomViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class SearchRulesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theSentenceWithMostMatchingWordsWins() {
+        val adapter = SearchResultAdapter(app, mutableListOf(), emptyList(), emptyList(), SearchViewModel())
+        assertEquals("Tax and taxes due", adapter.findMostMatchingSentence("tax", "Pay tax. Tax and taxes due"))
+        assertEquals("Give ORS", adapter.findMostMatchingSentence("ors", "Give ORS. Feed ORS well"))
+        assertEquals("No match here. None", adapter.findMostMatchingSentence("zinc", "No match here. None"))
+    }
+
+    @Test
+    fun theTreeKeepsChaptersWithAParagraphHoldingTheQueryEvenInASubsectionOnly() {
+        val chapters = listOf(Chapter(id = "c1", name = "One", bookId = "b", number = "1"), Chapter(id = "c2", name = "Two", bookId = "b", number = "2"))
+        val sections = listOf(Section(id = "s1", name = "Fever", chapterId = "c1", sectionnum = 1.1f),
+            Section(id = "s2", name = "Malaria", chapterId = "c2", sectionnum = 2.1f))
+        val subsections = listOf(SubSection(id = "u2", name = "Uncomplicated", sectionId = "s2", sectionnum = "2.1.1"))
+        val paragraphs = listOf(Paragraph("p1", "Give PCM", "s1", "1.1", "[]", null, false, null),
+            Paragraph("p2", "Treat with ACT", null, "2.1.1", "[]", "u2", false, null))
+        val adapter = ItemAdapter2(chapters, sections, subsections, paragraphs, null, subsections, sections, chapters,
+            NavController(app), ZoomViewModel(), LifecycleOwner { throw UnsupportedOperationException() })
+        assertEquals(listOf("c2"), adapter.findChaptersByParagraph("act", chapters).map { it.id })
+        assertEquals(emptyList<Chapter>(), adapter.findChaptersByParagraph("zinc", chapters))
+    }
+
+    @Test
+    fun theFirstOccurrenceOfTheLowerCaseQueryIsBoldItalicAndColoured() {
+        val holder = object : RecyclerView.ViewHolder(View(app)) {}
+        val text = HighLighter().matchingText("Give ORS, then ORS again", "ors", holder)
+        val ranges = text.getSpans(0, text.length, Any::class.java).map { text.getSpanStart(it) to text.getSpanEnd(it) }
+        assertEquals(List(3) { 5 to 8 }, ranges)
+        val styles = text.getSpans(0, text.length, StyleSpan::class.java).map { it.style }
+        assertEquals(setOf(Typeface.BOLD, Typeface.ITALIC), styles.toSet())
+        assertEquals(ContextCompat.getColor(app, R.color.highlight_color),
+            text.getSpans(0, text.length, ForegroundColorSpan::class.java).single().foregroundColor)
+        val none = HighLighter().matchingText("Give ORS", "ORS", holder)
+        assertEquals(0, none.getSpans(0, none.length, Any::class.java).size)
+    }
+
+    @Test
+    fun aReferenceOpensClickDetailsFromTheTreeAndTheOtherDetailsScreenFromEither() {
+        val server = downloadBooks()
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            settle(1_000)
+            val root = controller.get().window.decorView
+            val nav = Navigation.findNavController(controller.get(), R.id.nav_host_fragment_activity_main)
+            controller.newIntent(Intent(Intent.ACTION_SEARCH).setData(Uri.parse("diarrhoea")))
+            settle(2_000)
+            tapLink(textView(root, "Give PCM"), "Section 1.2")
+            assertEquals(R.id.click_details, nav.currentDestination?.id)
+            val shown = { text: String -> views(root).any { it is TextView && it.isShown && it.text.startsWith(text) } }
+            assertTrue(shown("1.2.Diarrhoea"))
+            assertFalse(shown("1.1.Fever"))
+            for ((from, to) in listOf(R.id.click_details to R.id.click_details2, R.id.click_details2 to R.id.click_details)) {
+                ClickDetailsSingleton.setClickDetails(ClickDetails("chapter", "ch-mw-1", "ch-mw-1", "", "bk-mw-stg", nav))
+                nav.navigate(from)
+                settle(1_000)
+                tapLink(textView(root, "Give PCM"), "Section 1.2")
+                assertEquals(to, nav.currentDestination?.id)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
