@@ -118,7 +118,7 @@ class SplashScreenActivity : AppCompatActivity() {
             try{
                 // Load the database when it is missing or has no images yet
                 if (!BookDb.isDatabaseCreated(applicationContext) || database.imageDao().countImages() == 0) {
-                    progressBarView.visibility = View.VISIBLE
+                    runOnUiThread { progressBarView.visibility = View.VISIBLE }
                     //create and load database
                     createAndLoadDb(booksViewModel, filesprogressListener)
                 } else {
