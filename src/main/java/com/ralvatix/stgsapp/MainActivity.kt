@@ -93,17 +93,12 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
             true
         }
 
-        // The server fragment replaces the nav host's content through the fragment manager, not
-        // through navController, so the back stack and bottom bar are not updated by this step.
         if (intent.hasExtra("startServerFragment") && intent.getBooleanExtra(
                 "startServerFragment",
                 false
             )
         ) {
-            val fragment = ServerFragment()
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.nav_host_fragment_activity_main, fragment)
-                .commit()
+            navController.navigate(R.id.serverFragment)
         } else if (savedInstanceState == null && intent.getBooleanExtra(
                 "navigateToDashboard",
                 false
