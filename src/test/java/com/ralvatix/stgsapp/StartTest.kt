@@ -166,7 +166,7 @@ class StartTest {
 
     @Test
     fun serverSettingsSavedFromMainAreWhereTheNextCallGoes() {
-        val other = StandInServer.start(0, Files.createTempDirectory("store").toFile())
+        val other = StandInServer.start(0, Files.createTempDirectory(File("target").toPath(), "store").toFile())
         try {
             BookDb.getDatabase(app) // as the splash has built it in this process
             val intent = Intent(app, MainActivity::class.java).putExtra("startServerFragment", true)

@@ -24,7 +24,7 @@ fun forgetDatabase() {
 
 /** Starts the server stand-in and points the app's server settings at it, as a user would. */
 fun startServer(): StandInServer {
-    val server = StandInServer.start(0, Files.createTempDirectory("store").toFile())
+    val server = StandInServer.start(0, Files.createTempDirectory(File("target").toPath(), "store").toFile())
     ServerSettingsHelper().save("127.0.0.1", server.port().toString(), RuntimeEnvironment.getApplication())
     return server
 }
