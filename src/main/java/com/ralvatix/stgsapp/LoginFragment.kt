@@ -41,6 +41,8 @@ class LoginFragment : Fragment() {
 
             lifecycleScope.launch {
                 if (Authenticator(requireContext(), requireActivity()).login(email, password)) {
+                    // The menu's logout item is shown from the login status when the menu is prepared again.
+                    requireActivity().invalidateOptionsMenu()
                     findNavController().navigate(
                         when (type) {
                             "vmmc" -> LoginFragmentDirections.actionLoginFragmentToVMMCReportFragment()

@@ -3,6 +3,7 @@ package com.ralvatix.stgsapp.accounts
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.google.android.material.textfield.TextInputLayout
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -101,17 +101,17 @@ class AccountJobsTest {
     @Test
     fun logoutShowsTheStoredNameThenSignsOutAndShowsTheDashboard() {
         start(R.id.loginFragment)
-        val menu = shadowOf(activity).optionsMenu
+        val menu = activity.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu
         login("health.worker@example.org", "secret1")
         arrive(R.id.loggedInFragment)
-        activity.onPrepareOptionsMenu(menu)
+        settle { menu.findItem(R.id.logout).isVisible }
         assertTrue(menu.findItem(R.id.logout).isVisible)
         assertEquals("Logout(Chikondi,Banda)", menu.findItem(R.id.logout).title)
         val said = java.io.ByteArrayOutputStream() // what the stand-in prints of each request
         val out = System.out
         System.setOut(java.io.PrintStream(said, true))
         try {
-            activity.onOptionsItemSelected(menu.findItem(R.id.logout))
+            menu.performIdentifierAction(R.id.logout, 0)
             arrive(R.id.navigation_dashboard)
             toast("Account logout")
             settle { "GET /stg/users/logout/usr-001" in said.toString() }
