@@ -127,7 +127,6 @@ class Host {
     // ---------------------------------------------------------------- activities
 
     private fun launcherIntent(): Intent {
-        System.getProperty("phone.launcher")?.let { return Intent(Intent.ACTION_MAIN).setClassName(app, it) }
         return app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
     }
