@@ -111,7 +111,6 @@ class Host {
             }
             if (stack.isEmpty()) println("host: the app has closed")
         } catch (e: Throwable) {
-            if (e is StepError) throw e
             println("host: the app crashed: $e")
             e.stackTrace.take(12).forEach { println("    at $it") }
             var cause = e.cause

@@ -71,7 +71,9 @@ class Screen {
     /** The screen as lines of text. */
     fun describe(activity: Activity?, dialogs: List<Dialog>, permissions: Array<String>?): List<String> {
         val out = ArrayList<String>()
-        if (activity == null) return listOf("activity: none")
+        val toasts = ShadowToast.shownToastCount()
+        val toast = if (toasts > 0) "toast: \"${ShadowToast.getTextOfLatestToast() ?: ""}\" (toast $toasts)" else null
+        if (activity == null) return listOfNotNull("activity: none", toast)
         val state = (activity as? LifecycleOwner)?.lifecycle?.currentState?.name?.lowercase()
         out += "activity: ${simpleName(activity)}" + (state?.let { " ($it)" } ?: "")
         if (activity is FragmentActivity) {
@@ -107,8 +109,7 @@ class Screen {
         if (permissions != null) {
             out += "permission request: ${permissions.joinToString(", ")} (tapText Allow, tapText Deny)"
         }
-        val toasts = ShadowToast.shownToastCount()
-        if (toasts > 0) out += "toast: \"${ShadowToast.getTextOfLatestToast() ?: ""}\" (toast $toasts)"
+        if (toast != null) out += toast
         return out
     }
 
