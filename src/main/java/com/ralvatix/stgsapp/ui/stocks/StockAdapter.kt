@@ -22,7 +22,6 @@ import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.data.services.BookService
 import com.ralvatix.stgsapp.data.services.BooksApi
 import com.ralvatix.stgsapp.helper.StatsHelper
-import com.ralvatix.stgsapp.ui.vmmc.VMMCReportFragmentDirections
 import com.ralvatix.stgsapp.utils.ProgressListener
 import com.ralvatix.stgsapp.utils.UniqueIdGenerator
 import com.ralvatix.stgsapp.utils.isInternetAvailable
@@ -155,7 +154,7 @@ class StockAdapter(
                         }
                     }
             } else {
-                val action = VMMCReportFragmentDirections.actionVMMCReportFragmentToLoginFragment("vmmc")
+                val action = StockReportDirections.actionStockReportToLoginFragment("stocks")
                 holder.itemView.findNavController().navigate(action)
             }
         }
