@@ -408,7 +408,7 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             } else {
                 // Report ID not found, perform insert
-
+                vmmcReport.id = 0
                 viewModel.saveVMMCReport(vmmcReport, currentUser)
 
                 val message = "Report saved successfully"
