@@ -102,7 +102,7 @@ class VMMCReportTest {
         activity.tap(R.id.btnFinish)
         assertEquals("Report saved successfully", lastToast())
         assertEquals(R.id.VMMCReportFragment, here)
-        settle { onIo { dao.getAll() }.isNotEmpty() }
+        assertEquals("editTextFilingPerson", activity.rows(R.id.recyclerViewVmmc, 1).single().text(R.id.textFilingPerson))
         val report = onIo { dao.getAll() }.single()
         assertEquals(listOf("2024-5-6", "Female", "MoH employee", true, "editTextClinicalCondition"), with(report) {
             listOf(dateOfReport, selectedSex, primaryProviderType, isPainChecked, clinicalCondition) })
