@@ -102,14 +102,18 @@ class StockReportTest {
     }
 
     @Test
-    fun loggedOutAddEditSendAndDeleteLeadToLogin() {
+    fun loggedOutAddEditSendAndDeleteLeadToLoginAndBack() {
         openList(false, stock("Paracetamol"))
         for (button in listOf(R.id.btnAdd, R.id.btnEdit, R.id.btnSend, R.id.btnDelete)) {
             if (button == R.id.btnAdd) activity.tap(button) else activity.rows(R.id.recyclerViewStock, 1)[0].tap(button)
             assertEquals(R.id.loginFragment, here)
             assertEquals("stocks", activity.nav.currentBackStackEntry!!.arguments!!.getString("type"))
-            activity.nav.popBackStack(); settle(300)
+            if (button != R.id.btnDelete) { activity.nav.popBackStack(); settle(300) }
         }
+        activity.type(R.id.username_edit, "health.worker@example.org"); activity.type(R.id.password_edit, "secret1")
+        activity.tap(R.id.login_button)
+        settle { here == R.id.stockReport }
+        assertEquals(R.id.stockReport, here)
         assertEquals(1, onIo { dao.getAll() }.size)
     }
 

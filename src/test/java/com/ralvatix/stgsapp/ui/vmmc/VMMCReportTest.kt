@@ -143,14 +143,18 @@ class VMMCReportTest {
     }
 
     @Test
-    fun loggedOutEditSendAndDeleteLeadToLogin() {
+    fun loggedOutEditSendAndDeleteLeadToLoginAndBack() {
         openList(false, stored("Yusuf"))
         for (button in listOf(R.id.btnEdit, R.id.btnSend, R.id.btnDelete)) {
             activity.rows(R.id.recyclerViewVmmc, 1)[0].tap(button)
             assertEquals(R.id.loginFragment, here)
             assertEquals("vmmc", activity.nav.currentBackStackEntry!!.arguments!!.getString("type"))
-            activity.nav.popBackStack(); settle(300)
+            if (button != R.id.btnDelete) { activity.nav.popBackStack(); settle(300) }
         }
+        activity.type(R.id.username_edit, "health.worker@example.org"); activity.type(R.id.password_edit, "secret1")
+        activity.tap(R.id.login_button)
+        settle { here == R.id.VMMCReportFragment }
+        assertEquals(R.id.VMMCReportFragment, here)
         assertEquals(1, onIo { dao.getAll() }.size)
     }
 
