@@ -14,6 +14,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -81,6 +82,8 @@ class Host {
         try {
             println("host: server stand-in on 127.0.0.1:${server.port()}, its store in ${store.path}")
             ServerSettingsHelper().save("127.0.0.1", server.port().toString(), app)
+            // The phone's clock shows today's date, not the emulated clock's start.
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
             val launch = launcherIntent()
             launcher = launch.component!!.className
             session(launch)
