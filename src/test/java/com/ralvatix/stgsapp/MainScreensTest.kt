@@ -95,9 +95,10 @@ class MainScreensTest {
         open()
         tap(R.id.navigation_dashboard)
         val tiles = listOf(R.id.stgsItem to R.id.navigation_home, R.id.searchItem to R.id.navigation_search,
-            R.id.stockoutsItem to R.id.stockReport, R.id.pharmacovigilanceItem to R.id.vigiflowFragment,
-            R.id.calculatorItem to R.id.medicalCalculatorFragment, R.id.btnSync to R.id.dataSyncFragment,
-            R.id.sopsItem to R.id.fileListFragment, R.id.cpdsItem to R.id.fileListFragment, R.id.loginItem to R.id.loginFragment)
+            R.id.vmmcItem to R.id.VMMCReportFragment, R.id.stockoutsItem to R.id.stockReport,
+            R.id.pharmacovigilanceItem to R.id.vigiflowFragment, R.id.calculatorItem to R.id.medicalCalculatorFragment,
+            R.id.btnSync to R.id.dataSyncFragment, R.id.sopsItem to R.id.fileListFragment,
+            R.id.cpdsItem to R.id.fileListFragment, R.id.loginItem to R.id.loginFragment)
         val types = mutableListOf<String?>()
         for ((tile, destination) in tiles) {
             tap(tile)
