@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.server.StandInServer
 import java.io.File
+import java.nio.file.Files
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.time.Duration
@@ -86,9 +87,37 @@ class Host {
             SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
             val launch = launcherIntent()
             launcher = launch.component!!.className
-            session(launch)
+            device(restore = true)
+            try {
+                session(launch)
+            } finally {
+                device(restore = false)
+            }
         } finally {
             server.stop()
+        }
+    }
+
+    /**
+     * The phone keeps the app's data (database, preferences, files, cache) between runs: it is restored from
+     * target/start-device before the launch and saved back there after the session. Delete it for a first run.
+     * Stored file paths name the previous run's data folder, so that folder is made to lead to this run's.
+     */
+    private fun device(restore: Boolean) {
+        val saved = File("target/start-device/data")
+        val path = File("target/start-device/data.path")
+        val dir = File(app.applicationInfo.dataDir)
+        if (!restore) {
+            saved.deleteRecursively()
+            dir.copyRecursively(saved, overwrite = true)
+            path.writeText(dir.path)
+        } else if (saved.isDirectory) {
+            saved.copyRecursively(dir, overwrite = true)
+            val old = File(path.readText())
+            if (old != dir && !old.exists()) {
+                old.parentFile.mkdirs()
+                Files.createSymbolicLink(old.toPath(), dir.toPath())
+            }
         }
     }
 
