@@ -15,6 +15,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -310,10 +313,19 @@ class Host {
         when (cmd) {
             "tap" -> {
                 val parts = rest.split(Regex("\\s+"))
+                parts[0].toIntOrNull()?.let { i ->
+                    return click(Screen.tappable(topRoot()).getOrNull(i - 1) ?: throw StepError("no view #$i"))
+                }
                 val n = if (parts.size > 1) parts[1].toIntOrNull() ?: throw StepError("'${parts[1]}' is not a number") else 1
                 click(find(parts[0], n))
             }
             "tapText" -> tapText(rest)
+            "tapLink" -> {
+                var text = rest.substringAfter(' ', "").trim()
+                val n = text.substringBefore(' ').toIntOrNull()?.takeIf { ' ' in text }
+                if (n != null) text = text.substringAfter(' ').trim()
+                tapLink(find(rest.substringBefore(' '), n ?: 1), text)
+            }
             "type" -> {
                 val v = find(rest.substringBefore(' '), 1)
                 if (v !is EditText) throw StepError("'${rest.substringBefore(' ')}' is a ${v.javaClass.simpleName}, not a text field")
@@ -335,7 +347,7 @@ class Host {
             "up" -> up(a)
             "search" -> search(rest)
             "wait" -> {}
-            else -> throw StepError("unknown step '$cmd' (steps: tap, tapText, type, check, menu, back, up, search, wait, quit)")
+            else -> throw StepError("unknown step '$cmd' (steps: tap, tapText, tapLink, type, check, menu, back, up, search, wait, quit)")
         }
     }
 
@@ -377,6 +389,25 @@ class Host {
         if (view != null) return click(view)
         if (pendingPermissions() != null && (text == "Allow" || text == "Deny")) return answerPermissions(text == "Allow")
         throw StepError("no visible view with the text '$text'")
+    }
+
+    /** A finger pressed and lifted over the link with that text, so that the view's LinkMovementMethod fires it. */
+    private fun tapLink(view: View, text: String) {
+        val spanned = (view as? TextView)?.text as? Spanned ?: throw StepError("${Screen.idName(view)} holds no links")
+        val links = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+        fun linkText(link: ClickableSpan) = spanned.substring(spanned.getSpanStart(link), spanned.getSpanEnd(link))
+        val link = links.firstOrNull { linkText(it) == text } ?: links.firstOrNull { text in linkText(it) }
+            ?: throw StepError("no link '$text' in ${Screen.idName(view)}")
+        val offset = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2
+        val line = view.layout.getLineForOffset(offset)
+        val x = view.layout.getPrimaryHorizontal(offset) + view.totalPaddingLeft - view.scrollX
+        val y = (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f + view.totalPaddingTop - view.scrollY
+        val downTime = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     /** The system's permission dialog answered: grants or denies what was asked, and returns the answer. */

@@ -8,6 +8,8 @@ import android.app.Dialog
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +50,10 @@ class Screen {
             if (root.isShown) walk(root)
             return out
         }
+
+        /** The visible views with neither id nor text that react to a tap, as `tap n` counts them. */
+        fun tappable(root: View): List<View> =
+            visibleViews(root).filter { it.isClickable && idName(it) == null && (it as? TextView)?.text.isNullOrBlank() }
 
         /** The action bar (a toolbar in the decor), if the activity shows one. */
         fun toolbar(a: Activity): View? = visibleViews(a.window.decorView)
@@ -116,9 +122,13 @@ class Screen {
     private fun allFragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { f -> listOf(f) + if (f.isAdded) allFragments(f.childFragmentManager) else emptyList() }
 
-    /** One line per visible view that has an id name, a text or a description; repeated ids numbered. */
+    /**
+     * One line per visible view that has an id name, a text or a description, or reacts to a tap (numbered `#n`);
+     * repeated ids numbered; under a text, its links.
+     */
     private fun viewLines(root: View): List<String> {
         val views = visibleViews(root)
+        val tappable = tappable(root)
         val names = views.map { idName(it) }
         val counts = names.filterNotNull().groupingBy { it }.eachCount()
         val seen = HashMap<String, Int>()
@@ -127,8 +137,9 @@ class Screen {
             val text = (v as? TextView)?.text?.toString().orEmpty()
             val hint = (v as? TextView)?.hint?.toString().orEmpty()
             val desc = v.contentDescription?.toString().orEmpty()
-            if (name == null && text.isBlank() && desc.isBlank()) continue
+            if (name == null && text.isBlank() && desc.isBlank() && v !in tappable) continue
             val label = when {
+                v in tappable -> "#${tappable.indexOf(v) + 1}"
                 name == null -> "-"
                 counts.getValue(name) > 1 -> "$name#${seen.merge(name, 1, Int::plus)}"
                 else -> name
@@ -140,6 +151,11 @@ class Screen {
             if (v is Checkable) line.append(" checked=${v.isChecked}")
             if (!v.isEnabled) line.append(" disabled")
             out += line.toString()
+            val spanned = (v as? TextView)?.text as? Spanned ?: continue
+            val links = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }
+            if (links.isNotEmpty()) out += "      links: " + links.joinToString(" ") {
+                "\"${spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it))}\""
+            }
         }
         return out
     }
