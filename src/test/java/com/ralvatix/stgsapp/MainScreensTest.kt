@@ -59,7 +59,9 @@ class MainScreensTest {
     private fun tapText(text: String) {
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
+        var view = found.single()
+        while (!view.isClickable) view = view.parent as View // a preference's title: its row takes the tap
+        view.performClick()
         settle(300)
     }
 
