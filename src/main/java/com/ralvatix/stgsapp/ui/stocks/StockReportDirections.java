@@ -17,16 +17,6 @@ public class StockReportDirections {
   }
 
   @NonNull
-  public static NavDirections actionStockReportToNavigationDashboard() {
-    return new ActionOnlyNavDirections(R.id.action_stockReport_to_navigation_dashboard);
-  }
-
-  @NonNull
-  public static NavDirections actionStockReportToNavigationDashboard2() {
-    return new ActionOnlyNavDirections(R.id.action_stockReport_to_navigation_dashboard2);
-  }
-
-  @NonNull
   public static NavDirections actionStockReportToStockAlertFragment() {
     return new ActionOnlyNavDirections(R.id.action_stockReport_to_stockAlertFragment);
   }
@@ -36,12 +26,6 @@ public class StockReportDirections {
 
     private ActionStockReportToLoginFragment(String type) {
       this.arguments.put("type", type);
-    }
-
-    @NonNull
-    public ActionStockReportToLoginFragment setType(String type) {
-      this.arguments.put("type", type);
-      return this;
     }
 
     @Override
@@ -58,11 +42,6 @@ public class StockReportDirections {
     @Override
     public int getActionId() {
       return R.id.action_stockReport_to_loginFragment;
-    }
-
-    @SuppressWarnings("unchecked")
-    public String getType() {
-      return (String) arguments.get("type");
     }
 
     @Override

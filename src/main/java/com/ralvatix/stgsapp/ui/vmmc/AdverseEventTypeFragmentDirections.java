@@ -12,11 +12,6 @@ public class AdverseEventTypeFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionAdverseEventTypeFragmentToFinalStatusFragment() {
-    return new ActionOnlyNavDirections(R.id.action_adverseEventTypeFragment_to_finalStatusFragment);
-  }
-
-  @NonNull
   public static NavDirections actionAdverseEventTypeFragmentToNarrativeSummaryFragment() {
     return new ActionOnlyNavDirections(R.id.action_adverseEventTypeFragment_to_narrativeSummaryFragment);
   }

@@ -28,12 +28,6 @@ public class ClientFragmentDirections {
       this.arguments.put("id", id);
     }
 
-    @NonNull
-    public ActionClientFragmentToReportFragment setId(String id) {
-      this.arguments.put("id", id);
-      return this;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
@@ -48,11 +42,6 @@ public class ClientFragmentDirections {
     @Override
     public int getActionId() {
       return R.id.action_clientFragment_to_reportFragment;
-    }
-
-    @SuppressWarnings("unchecked")
-    public String getId() {
-      return (String) arguments.get("id");
     }
 
     @Override

@@ -17,11 +17,6 @@ public class CurrentStatusFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionCurrentStatusFragmentToServiceProvidedFragment2() {
-    return new ActionOnlyNavDirections(R.id.action_currentStatusFragment_to_serviceProvidedFragment2);
-  }
-
-  @NonNull
   public static NavDirections actionCurrentStatusFragmentToStatusFragment() {
     return new ActionOnlyNavDirections(R.id.action_currentStatusFragment_to_statusFragment);
   }

@@ -20,9 +20,4 @@ public class NarrativeSummaryFragmentDirections {
   public static NavDirections actionNarrativeSummaryFragmentToAdverseEventTypeFragment() {
     return new ActionOnlyNavDirections(R.id.action_narrativeSummaryFragment_to_adverseEventTypeFragment);
   }
-
-  @NonNull
-  public static NavDirections actionNarrativeSummaryFragmentToNavigationDashboard() {
-    return new ActionOnlyNavDirections(R.id.action_narrativeSummaryFragment_to_navigation_dashboard);
-  }
 }

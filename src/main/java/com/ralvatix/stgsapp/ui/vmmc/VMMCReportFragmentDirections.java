@@ -17,11 +17,6 @@ public class VMMCReportFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionVMMCReportFragmentToNavigationDashboard() {
-    return new ActionOnlyNavDirections(R.id.action_VMMCReportFragment_to_navigation_dashboard);
-  }
-
-  @NonNull
   public static ActionVMMCReportFragmentToReportFragment actionVMMCReportFragmentToReportFragment(String id) {
     return new ActionVMMCReportFragmentToReportFragment(id);
   }
@@ -31,12 +26,6 @@ public class VMMCReportFragmentDirections {
 
     private ActionVMMCReportFragmentToLoginFragment(String type) {
       this.arguments.put("type", type);
-    }
-
-    @NonNull
-    public ActionVMMCReportFragmentToLoginFragment setType(String type) {
-      this.arguments.put("type", type);
-      return this;
     }
 
     @Override
@@ -53,11 +42,6 @@ public class VMMCReportFragmentDirections {
     @Override
     public int getActionId() {
       return R.id.action_VMMCReportFragment_to_loginFragment;
-    }
-
-    @SuppressWarnings("unchecked")
-    public String getType() {
-      return (String) arguments.get("type");
     }
 
     @Override
@@ -90,12 +74,6 @@ public class VMMCReportFragmentDirections {
       this.arguments.put("id", id);
     }
 
-    @NonNull
-    public ActionVMMCReportFragmentToReportFragment setId(String id) {
-      this.arguments.put("id", id);
-      return this;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
@@ -110,11 +88,6 @@ public class VMMCReportFragmentDirections {
     @Override
     public int getActionId() {
       return R.id.action_VMMCReportFragment_to_reportFragment;
-    }
-
-    @SuppressWarnings("unchecked")
-    public String getId() {
-      return (String) arguments.get("id");
     }
 
     @Override
