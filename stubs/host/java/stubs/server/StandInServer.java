@@ -149,19 +149,8 @@ public final class StandInServer {
         }
     }
 
-    /** Whether a user id is still known (not deleted). */
-    public boolean hasUser(String id) {
-        synchronized (users) {
-            return users.containsKey(id);
-        }
-    }
-
     public File dataDir() {
         return dataDir;
-    }
-
-    public File storeDir() {
-        return storeDir;
     }
 
     /** Usage: StandInServer [port] [storeDir]; prints the port on the first line, then blocks. */
@@ -227,16 +216,12 @@ public final class StandInServer {
         } else if (p.length == 3 && p[1].equals("stg") && KINDS.contains(p[2])) {
             if (!isPost(ex, method)) return;
             storePost(ex, p[2]);
-        } else if (path.equals("/stg/users/sign-in") || path.equals("/users/sign-in")) {
+        } else if (path.equals("/stg/users/sign-in")) {
             if (!isPost(ex, method)) return;
-            signIn(ex, path.startsWith("/stg/"));
+            signIn(ex);
         } else if (p.length == 5 && p[1].equals("stg") && p[2].equals("users") && p[3].equals("logout")) {
             if (!isGet(ex, method)) return;
             System.out.println("[stand-in] GET " + path + " -> logout " + p[4]);
-            sendJson(ex, 200, new JsonPrimitive("ok"));
-        } else if (p.length == 4 && p[1].equals("users") && p[2].equals("logout")) {
-            if (!isPost(ex, method)) return;
-            System.out.println("[stand-in] POST " + path + " -> logout " + p[3]);
             sendJson(ex, 200, new JsonPrimitive("ok"));
         } else if (p.length == 5 && p[1].equals("stg") && p[2].equals("users") && p[3].equals("delete")) {
             if (!isPost(ex, method)) return;
@@ -316,8 +301,8 @@ public final class StandInServer {
         sendJson(ex, 200, answer);
     }
 
-    /** Checks email (ignoring case) and password against the users; wrapped {"user":..} for /stg/. */
-    private void signIn(HttpExchange ex, boolean wrapped) throws IOException {
+    /** Checks email (ignoring case) and password against the users; answers {"user":..}. */
+    private void signIn(HttpExchange ex) throws IOException {
         JsonObject creds = readObject(ex);
         if (creds == null) return;
         String email = str(creds, "email");
@@ -340,12 +325,8 @@ public final class StandInServer {
         }
         found.remove("password");
         System.out.println("[stand-in] POST " + path + " -> 200 user " + str(found, "id"));
-        JsonElement answer = found;
-        if (wrapped) {
-            JsonObject o = new JsonObject();
-            o.add("user", found);
-            answer = o;
-        }
+        JsonObject answer = new JsonObject();
+        answer.add("user", found);
         sendJson(ex, 200, answer);
     }
 
