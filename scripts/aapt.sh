@@ -1,17 +1,14 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): unpacks the AARs that Maven copied to target/aars, puts their classes on the
 # class path (target/classes), makes R and the resources .ap_ with Debian's aapt v1, writes the
-# test_config.properties that Robolectric reads, and copies src/main/java less the excluded sources
-# (the pom's excluded.sources, passed as $1) to target/main-src.
+# test_config.properties that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
 t=$top/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$t/main-src" && mkdir -p "$t/main-src" "$t/classes" "$t/test-aar-classes" "$t/aar"
-cp -r src/main/java/. "$t/main-src/"
-for f in ${1:-}; do rm "$t/main-src/$f"; done
+mkdir -p "$t/classes" "$t/test-aar-classes" "$t/aar"
 
 unpack() { # aar folder, classes folder
   for aar in "$1"/*.aar; do
