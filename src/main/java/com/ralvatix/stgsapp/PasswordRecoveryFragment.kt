@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -36,7 +37,7 @@ class PasswordRecoveryFragment : Fragment() {
                 country = binding.etCountry.text.toString(), roleId = null)
             lifecycleScope.launch {
                 if (withContext(Dispatchers.IO) { authenticator.verifyUser(user) }) {
-                    findNavController().navigate(R.id.action_passwordRecoveryFragment_to_changePasswordFragment)
+                    findNavController().navigate(R.id.action_passwordRecoveryFragment_to_changePasswordFragment, bundleOf("email" to user.email))
                 } else {
                     Toast.makeText(requireContext(), "The details do not match any user", Toast.LENGTH_SHORT).show()
                 }

@@ -2,6 +2,7 @@ package com.ralvatix.stgsapp
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -18,6 +19,7 @@ import com.ralvatix.stgsapp.data.SectionEntity
 import com.ralvatix.stgsapp.data.SubSectionEntity
 import com.ralvatix.stgsapp.data.services.BookService
 import java.io.File
+import java.time.Duration
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.ActionBar
@@ -178,6 +180,20 @@ class MainScreensTest {
         settle(30_000) { percentage.text == "100%" }
         settle(500)
         assertEquals(listOf("1", "4", "7", "4", "10", "3"), counts()) // chapters, sections and subsections of every book
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBarView).visibility)
+        back()
+        tapText("Server settings")
+        activity.findViewById<EditText>(R.id.serverPort).setText("1") // a wrong port
+        tap(R.id.serverButton)
+        tapText("Data sync")
+        var crash: Throwable? = null // what would end the app on a phone
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        tap(R.id.startButton)
+        settle(2_000)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(null, crash)
+        assertEquals(List(6) { "0" }, counts())
     }
 
     @Test

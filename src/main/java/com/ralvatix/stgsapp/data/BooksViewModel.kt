@@ -61,8 +61,8 @@ class BooksViewModel(
 
     fun fetchBooks() {
         malawiBookIds.clear()
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var response = booksApi.getBooks()
                 if (!response.isSuccessful) {
                     books = emptyList()
@@ -116,16 +116,15 @@ class BooksViewModel(
 
 
                 }
+            } catch (e: Exception) {
+                books = emptyList()
             }
-
-        } catch (e: Exception) {
-            books = emptyList()
         }
     }
 
     fun fetchChapters() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var response = booksApi.getChapters()
                 if (!response.isSuccessful) {
                     chapters = emptyList()
@@ -144,17 +143,16 @@ class BooksViewModel(
                     chapters = chapters
 
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                chapters = emptyList()
             }
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-            chapters = emptyList()
         }
     }
 
     fun fetchSections() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var response = booksApi.getSections()
                 if (!response.isSuccessful) {
                     sections = emptyList()
@@ -173,17 +171,16 @@ class BooksViewModel(
                     sections = sections
 
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                sections = emptyList()
             }
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-            sections = emptyList()
         }
     }
 
     fun fetchSubsections() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var response = booksApi.getSubsections()
                 if (!response.isSuccessful) {
                     subections = emptyList()
@@ -202,17 +199,16 @@ class BooksViewModel(
                     subections = subSectionsApi
 
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                subections = emptyList()
             }
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-            subections = emptyList()
         }
     }
 
     fun fetchParagraphs() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var response = booksApi.getParagraphs()
                 if (!response.isSuccessful) {
                     paragraphs = emptyList()
@@ -261,11 +257,10 @@ class BooksViewModel(
                 }
 
 
+            } catch (e: Exception) {
+                e.printStackTrace()
+                paragraphs = emptyList()
             }
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-            paragraphs = emptyList()
         }
     }
 
@@ -288,8 +283,8 @@ class BooksViewModel(
 
     fun fetchImages(progressListener: ProgressListener) {
 
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var response = booksApi.getImages()
                 if (response.isSuccessful) {
                     var imagesApi: List<ImageEntity> = response.body() ?: emptyList()
@@ -359,10 +354,9 @@ class BooksViewModel(
                 }
 
 
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 

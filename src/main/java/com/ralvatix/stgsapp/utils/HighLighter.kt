@@ -14,9 +14,8 @@ class HighLighter {
         val spannableString = SpannableString(text)
         val lowerCaseText = text.lowercase()
 
-        // Only the text is lowercased, so the query must already be lowercase to match, and only
-        // the first occurrence is styled.
-        val index = lowerCaseText.indexOf(query)
+        // Lowercase text against the lowercase query; only the first occurrence is styled.
+        val index = lowerCaseText.indexOf(query.lowercase())
         if (index != -1) {
             val highlightColor =
                 ContextCompat.getColor(holder.itemView.context, R.color.highlight_color)

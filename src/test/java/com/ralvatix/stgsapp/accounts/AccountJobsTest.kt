@@ -155,6 +155,9 @@ class AccountJobsTest {
         type(R.id.etCountry, "Malawi")
         tap(R.id.btnRecoverPassword)
         arrive(R.id.changePasswordFragment)
+        type(R.id.password_edit, "new-secret")
+        tap(R.id.change_button)
+        toast("Ada changes are saved")
     }
 
     @Test

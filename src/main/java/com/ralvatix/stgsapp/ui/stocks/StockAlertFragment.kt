@@ -27,6 +27,7 @@ import com.ralvatix.stgsapp.helper.DateHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.DeviceSingleton
 import unnamed.LocationSingleton
 import unnamed.VMMCSingleton
@@ -132,12 +133,14 @@ class StockAlertFragment : Fragment() {
                       Toast.makeText(requireContext(), "Stock saved successfully", Toast.LENGTH_SHORT).show()
                   }
               }
-            }
 
-            // go to the stock report
-            findNavController().navigate(
-                StockAlertFragmentDirections.actionStockAlertFragmentToStockReport()
-            )
+              // go to the stock report once the row is written
+              withContext(Dispatchers.Main) {
+                  findNavController().navigate(
+                      StockAlertFragmentDirections.actionStockAlertFragmentToStockReport()
+                  )
+              }
+            }
         }
 
         // prefill the form when an existing stock record is being edited

@@ -191,8 +191,9 @@ class DataSyncFragment : Fragment() {
 
 
     fun closeProgressView() {
-        // Posts an empty task after a delay; the progress view is left as it is
+        // Hides the progress view after a delay
         Handler(Looper.getMainLooper()).postDelayed({
+            progressBarView.visibility = View.GONE
         }, 2000)
     }
 

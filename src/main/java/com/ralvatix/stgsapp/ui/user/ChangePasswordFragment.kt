@@ -54,7 +54,7 @@ class ChangePasswordFragment : Fragment() {
 
         // Room refuses the main thread: the user is read and saved on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
-            val user = authenticator.getCurrentUser("")
+            val user = authenticator.getCurrentUser(requireArguments().getString("email", ""))
             // Saved only when a user is returned; on null nothing is saved.
             user?.let { authenticator.save(it) }
         }

@@ -75,7 +75,7 @@ class SearchTest {
     @Test
     fun aQueryListsEachParagraphHoldingItUnderItsTitleWithTheBestSentenceHighlighted() {
         open()
-        search(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "malaria"))
+        search(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Malaria")) // typed with a capital
         val list = activity.findViewById<RecyclerView>(R.id.rvSearchResult)
         val rows = views(list).filterIsInstance<TextView>().map { it.text.toString() }
         assertEquals(listOf("Fever", "A child with fever in a malaria area needs a malaria test first (see Chapter 2)",

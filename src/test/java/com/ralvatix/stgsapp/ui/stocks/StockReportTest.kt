@@ -66,6 +66,8 @@ class StockReportTest {
         activity.tap(R.id.saveStock)
         settle { lastToast() == "Stock saved successfully" }
         assertEquals(R.id.stockReport, here)
+        assertEquals(activity.resources.getStringArray(R.array.medicine_array)[0],
+            activity.rows(R.id.recyclerViewStock, 1).single().text(R.id.productsName))
         val saved = onIo { dao.getAll() }.single()
         assertEquals(listOf(activity.resources.getStringArray(R.array.medicine_array)[0], "Stock out", "none on the shelf",
             "health.worker@example.org", "Chikondi Banda", "Area 25 Health Centre", "", DateHelper().get()),
