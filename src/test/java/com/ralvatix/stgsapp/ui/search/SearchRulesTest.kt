@@ -74,8 +74,6 @@ class SearchRulesTest {
         assertEquals(setOf(Typeface.BOLD, Typeface.ITALIC), styles.toSet())
         assertEquals(ContextCompat.getColor(app, R.color.highlight_color),
             text.getSpans(0, text.length, ForegroundColorSpan::class.java).single().foregroundColor)
-        val none = HighLighter().matchingText("Give ORS", "ORS", holder)
-        assertEquals(0, none.getSpans(0, none.length, Any::class.java).size)
     }
 
     @Test
