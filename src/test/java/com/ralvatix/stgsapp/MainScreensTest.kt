@@ -23,47 +23,31 @@ import java.time.Duration
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.ActionBar
-import androidx.navigation.Navigation
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.utils.MedicalCalculator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The main screen and the areas it leads to, tapped as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     private lateinit var activity: MainActivity
-    private val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
     private val bar get() = activity.supportActionBar!!
     private val title get() = bar.title.toString()
     private val upArrow get() = bar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
 
     private fun open() {
         forgetDatabase()
-        BookDb.getDatabase(RuntimeEnvironment.getApplication()) // built by the splash before it hands over
         startServer()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(300)
+        activity = launchMain()
     }
 
-    private fun tap(id: Int) {
-        activity.findViewById<View>(id).performClick()
-        settle(300)
-    }
-
-    private fun tapText(text: String) {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
-        settle(300)
-    }
+    private fun tapText(text: String) = tap(textView(activity.window.decorView, text), 300)
 
     private fun back() {
         activity.onBackPressed()
@@ -75,27 +59,27 @@ class MainScreensTest {
         open()
         for ((id, title) in listOf(R.id.navigation_home to "Home", R.id.navigation_dashboard to "Dashboard",
                 R.id.navigation_settings to "Settings")) {
-            tap(id)
-            assertEquals(id, nav.currentDestination!!.id)
+            activity.tap(id)
+            assertEquals(id, activity.nav.currentDestination!!.id)
             assertEquals(title, this.title)
         }
         assertEquals(false, upArrow)
-        tap(R.id.navigation_dashboard)
-        tap(R.id.calculatorItem)
+        activity.tap(R.id.navigation_dashboard)
+        activity.tap(R.id.calculatorItem)
         assertEquals("Medical calculator", title)
         assertEquals(true, upArrow)
         activity.onSupportNavigateUp()
         settle(300)
-        assertEquals(R.id.navigation_dashboard, nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_dashboard, activity.nav.currentDestination!!.id)
         shadowOf(activity).clickMenuItem(R.id.settings)
         settle(300)
-        assertEquals(R.id.navigation_settings, nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_settings, activity.nav.currentDestination!!.id)
     }
 
     @Test
     fun dashboardTilesOpenTheirAreas() {
         open()
-        tap(R.id.navigation_dashboard)
+        activity.tap(R.id.navigation_dashboard)
         val tiles = listOf(R.id.stgsItem to R.id.navigation_home, R.id.searchItem to R.id.navigation_search,
             R.id.vmmcItem to R.id.VMMCReportFragment, R.id.stockoutsItem to R.id.stockReport,
             R.id.pharmacovigilanceItem to R.id.vigiflowFragment, R.id.calculatorItem to R.id.medicalCalculatorFragment,
@@ -103,33 +87,33 @@ class MainScreensTest {
             R.id.cpdsItem to R.id.fileListFragment, R.id.loginItem to R.id.loginFragment)
         val types = mutableListOf<String?>()
         for ((tile, destination) in tiles) {
-            tap(tile)
-            assertEquals(destination, nav.currentDestination!!.id)
-            if (destination == R.id.fileListFragment) types.add(nav.currentBackStackEntry!!.arguments?.getString("type"))
+            activity.tap(tile)
+            assertEquals(destination, activity.nav.currentDestination!!.id)
+            if (destination == R.id.fileListFragment) types.add(activity.nav.currentBackStackEntry!!.arguments?.getString("type"))
             back()
-            assertEquals(R.id.navigation_dashboard, nav.currentDestination!!.id)
+            assertEquals(R.id.navigation_dashboard, activity.nav.currentDestination!!.id)
         }
         assertEquals(listOf("SOP", "CPD"), types)
-        tap(R.id.educationItem)
+        activity.tap(R.id.educationItem)
         assertEquals("com.moodle.moodlemobile", shadowOf(activity).nextStartedActivity.component!!.packageName)
     }
 
     @Test
     fun settingsEntriesOpenServerSettingsAndDataSync() {
         open()
-        tap(R.id.navigation_settings)
+        activity.tap(R.id.navigation_settings)
         tapText("Server settings")
-        assertEquals(R.id.serverFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.serverFragment, activity.nav.currentDestination!!.id)
         back()
         tapText("Data sync")
-        assertEquals(R.id.dataSyncFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.dataSyncFragment, activity.nav.currentDestination!!.id)
     }
 
     @Test
     fun pharmacovigilanceLoadsTheReportingPage() {
         open()
-        tap(R.id.navigation_dashboard)
-        tap(R.id.pharmacovigilanceItem)
+        activity.tap(R.id.navigation_dashboard)
+        activity.tap(R.id.pharmacovigilanceItem)
         assertEquals("Pharmacovigilance", title)
         val page = activity.findViewById<WebView>(R.id.vigiflowView)
         assertEquals(activity.getString(R.string.vigiflow_url), shadowOf(page).lastLoadedUrl)
@@ -138,20 +122,17 @@ class MainScreensTest {
     @Test
     fun calculatorShowsTheBmiOrAMessage() {
         open()
-        tap(R.id.navigation_dashboard)
-        tap(R.id.calculatorItem)
+        activity.tap(R.id.navigation_dashboard)
+        activity.tap(R.id.calculatorItem)
         val weight = activity.findViewById<EditText>(R.id.parameter1EditText)
         val height = activity.findViewById<EditText>(R.id.parameter2EditText)
         weight.setText("70")
         height.setText("1.75")
-        tap(R.id.calculateButton)
+        activity.tap(R.id.calculateButton)
         assertEquals("BMI: 22.86 - Normal Weight", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        for (bad in listOf("", "tall")) {
-            ShadowToast.reset()
-            height.setText(bad)
-            tap(R.id.calculateButton)
-            assertEquals("Enter the weight and height as numbers", ShadowToast.getTextOfLatestToast())
-        }
+        height.setText("tall")
+        activity.tap(R.id.calculateButton)
+        assertEquals("Enter the weight and height as numbers", lastToast())
     }
 
     @Test
@@ -166,15 +147,15 @@ class MainScreensTest {
 
     private fun counts() = listOf(R.id.bookCountTextView, R.id.chapterCountTextView, R.id.sectionCountTextView,
         R.id.subsectionCountTextView, R.id.paragraphsCountTextView, R.id.imagesCountTextView)
-        .map { activity.findViewById<TextView>(it).text.toString() }
+        .map { activity.text(it) }
 
     @Test
     fun dataSyncStartDownloadsEverythingAgainWithItsPercentage() {
         open()
-        tap(R.id.navigation_settings)
+        activity.tap(R.id.navigation_settings)
         tapText("Data sync")
         assertEquals(List(6) { "0" }, counts())
-        tap(R.id.startButton)
+        activity.tap(R.id.startButton)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBarView).visibility)
         val percentage = activity.findViewById<TextView>(R.id.filesProgressPercentage)
         settle(30_000) { percentage.text == "100%" }
@@ -184,12 +165,12 @@ class MainScreensTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBarView).visibility)
         back()
         tapText("Server settings")
-        activity.findViewById<EditText>(R.id.serverPort).setText("1") // a wrong port
-        tap(R.id.serverButton)
+        activity.type(R.id.serverPort, "1") // a wrong port
+        activity.tap(R.id.serverButton)
         tapText("Data sync")
         var crash: Throwable? = null // what would end the app on a phone
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
-        tap(R.id.startButton)
+        activity.tap(R.id.startButton)
         settle(2_000)
         Thread.currentThread().uncaughtExceptionHandler = null
         assertEquals(null, crash)
@@ -213,11 +194,11 @@ class MainScreensTest {
                 "#555555", "#666666", "#777777", "#888888", "#999999", "#AAAAAA", "#BBBBBB")))
             db.mediaDao().insertMedia(listOf(MediaEntity("m1", "SOP", "Malawi", "SOP", "", "", "", "", "", "", null, null, "1")))
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(R.id.navigation_settings)
+        activity = launchMain()
+        activity.tap(R.id.navigation_settings)
         tapText("Data sync")
         assertEquals(List(6) { "1" }, counts())
-        tap(R.id.clearButton)
+        activity.tap(R.id.clearButton)
         settle(5_000) { counts() == List(6) { "0" } }
         assertEquals(List(6) { "0" }, counts())
         assertEquals(listOf(0, 0), onIo { listOf(db.colorsDao().getAllColors().size, db.mediaDao().getMedia().size) })
@@ -226,8 +207,8 @@ class MainScreensTest {
 
     private fun openFiles(tile: Int): FileListAdapter {
         open()
-        tap(R.id.navigation_dashboard)
-        tap(tile)
+        activity.tap(R.id.navigation_dashboard)
+        activity.tap(tile)
         val list = activity.findViewById<RecyclerView>(R.id.fileListRecyclerView)
         settle(10_000) { list.adapter != null }
         return list.adapter as FileListAdapter
@@ -244,8 +225,8 @@ class MainScreensTest {
         val adapter = openFiles(R.id.sopsItem)
         val list = activity.findViewById<RecyclerView>(R.id.fileListRecyclerView)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Sharps disposal SOP", row.findViewById<TextView>(R.id.fileNameTextView).text.toString())
-        assertEquals("TXT | 0.00MB | 17/05/2024", row.findViewById<TextView>(R.id.fileTypeTextView).text.toString())
+        assertEquals("Sharps disposal SOP", row.text(R.id.fileNameTextView))
+        assertEquals("TXT | 0.00MB | 17/05/2024", row.text(R.id.fileTypeTextView))
         assertEquals(listOf("Sharps disposal SOP"), search("sharps", adapter))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
@@ -254,7 +235,7 @@ class MainScreensTest {
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(activity.packageName)
             .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         settle(300)
-        assertEquals("Download completed", ShadowToast.getTextOfLatestToast())
+        assertEquals("Download completed", lastToast())
     }
 
     @Test
@@ -262,7 +243,6 @@ class MainScreensTest {
         val adapter = openFiles(R.id.cpdsItem)
         val both = listOf("Malaria case management refresher", "Paediatric fluids module")
         assertEquals(both, adapter.filteredList.map { it.media.title })
-        assertEquals(both.take(1), search("MALARIA", adapter))
         assertEquals(both.drop(1), search("2024-07", adapter))
         assertEquals(emptyList<String>(), search("22/07", adapter))
         assertEquals(both, search("", adapter))

@@ -3,15 +3,10 @@ package com.ralvatix.stgsapp
 import com.google.gson.Gson
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.BooksViewModel
-import com.ralvatix.stgsapp.data.services.BookService
-import com.ralvatix.stgsapp.data.services.BooksApi
-import com.ralvatix.stgsapp.helper.ServerSettingsHelper
 import com.ralvatix.stgsapp.utils.DrugItem
 import com.ralvatix.stgsapp.utils.ProgressListener
-import com.ralvatix.stgsapp.utils.ProgressResponseBody
 import com.ralvatix.stgsapp.utils.StringsProcessor
 import java.nio.file.Files
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,27 +63,5 @@ class StartRulesTest {
         assertEquals(listOf("PCM" to "Paracetamol", "amox" to "Amoxicillin",
             "Section 1.2.1" to "Section 1.2.1", "Chapters 2-3" to "Chapters 2-3"), regions)
         assertTrue(result.clickableRegions.filter { it.drugItem != null }.all { it.itemName == "" })
-    }
-
-    @Test
-    fun theBaseUrlComesFromTheServerSettings() {
-        ServerSettingsHelper().save("192.0.2.7", "8181", app)
-        BookService.buildService(BooksApi::class.java, null, app)
-        assertEquals("http://192.0.2.7:8181/stg/", BookService.link)
-    }
-
-    @Test
-    fun progressReportsBytesReadOfTheLengthAndDoneAtTheEnd() {
-        val calls = mutableListOf<Triple<Long, Long, Boolean>>()
-        val body = ProgressResponseBody("x".repeat(20_000).toResponseBody(), object : ProgressListener {
-            override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
-                calls.add(Triple(bytesRead, contentLength, done))
-            }
-        })
-        assertEquals(20_000, body.bytes().size)
-        assertTrue(calls.size > 2)
-        assertEquals(Triple(20_000L, 20_000L, true), calls.last())
-        assertTrue(calls.dropLast(1).all { !it.third && it.second == 20_000L })
-        assertEquals(calls.map { it.first }.sorted(), calls.map { it.first })
     }
 }

@@ -6,9 +6,6 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
 /** The start: first run, later runs, the upload queue, the clean-up dialog and the server settings. */
@@ -96,18 +92,18 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         settle(3_000)
-        assertEquals(R.id.navigation_home, Navigation.findNavController(main, R.id.nav_host_fragment_activity_main).currentDestination?.id)
+        assertEquals(R.id.navigation_home, main.nav.currentDestination?.id)
         val list = main.findViewById<RecyclerView>(R.id.rv_guidelines)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals("Malawi Standard Treatment Guidelines", list.getChildAt(0).findViewById<TextView>(R.id.name_tv).text.toString())
+        assertEquals("Malawi Standard Treatment Guidelines", list.getChildAt(0).text(R.id.name_tv))
     }
 
     @Test
     fun laterRunToastsThenOpensMainAfterTwoSeconds() {
         storeContent(BookDb.getDatabase(app))
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        settle(2_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("loading dashboard", ShadowToast.getTextOfLatestToast())
+        settle(2_000) { lastToast() != null }
+        assertEquals("loading dashboard", lastToast())
         assertNull(nextActivity(500))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(MainActivity::class.java.name, nextActivity(1_000)?.component?.className)
@@ -161,7 +157,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle() // not the 2 s after which the app ends its process
         assertFalse(file.exists())
         assertFalse(dialog.isShowing)
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The app is closing"))
+        assertTrue(lastToast()!!.startsWith("The app is closing"))
     }
 
     @Test
@@ -172,15 +168,13 @@ class StartTest {
             val intent = Intent(app, MainActivity::class.java).putExtra("startServerFragment", true)
             val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             settle(1_000)
-            val nav = Navigation.findNavController(main, R.id.nav_host_fragment_activity_main)
-            assertEquals(R.id.serverFragment, nav.currentDestination?.id)
-            assertEquals("127.0.0.1", main.findViewById<EditText>(R.id.serverIp).text.toString())
-            assertEquals(server.port().toString(), main.findViewById<EditText>(R.id.serverPort).text.toString())
+            assertEquals(R.id.serverFragment, main.nav.currentDestination?.id)
+            assertEquals("127.0.0.1", main.text(R.id.serverIp))
+            assertEquals(server.port().toString(), main.text(R.id.serverPort))
 
-            main.findViewById<EditText>(R.id.serverPort).setText(other.port().toString())
-            main.findViewById<View>(R.id.serverButton).performClick()
-            settle(1_000)
-            assertEquals(R.id.navigation_settings, nav.currentDestination?.id)
+            main.type(R.id.serverPort, other.port().toString())
+            main.tap(R.id.serverButton, 1_000)
+            assertEquals(R.id.navigation_settings, main.nav.currentDestination?.id)
 
             val response = runBlocking { BookService.buildService(BooksApi::class.java, null, app).getBooks() }
             assertEquals(other.port(), response.raw().request.url.port)

@@ -1,13 +1,28 @@
 package com.ralvatix.stgsapp
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.data.BookDb
+import com.ralvatix.stgsapp.data.BooksViewModel
+import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.helper.ServerSettingsHelper
+import com.ralvatix.stgsapp.utils.ProgressListener
 import java.io.File
 import java.nio.file.Files
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
 /** Room refuses the main thread, as the app's own callers know: runs the block on another thread. */
@@ -37,4 +52,83 @@ fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) {
         if (done()) return
         Thread.sleep(50)
     }
+}
+
+/** Stores the stand-in server's books through the app's own fetches, as the splash screen runs them. */
+fun downloadBooks(): StandInServer {
+    forgetDatabase()
+    val server = startServer()
+    val app = RuntimeEnvironment.getApplication()
+    var stored = false
+    val quiet = object : ProgressListener { override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {} }
+    val model = BooksViewModel(BookDb.getDatabase(app), app, quiet)
+    model.fetchBooks(); model.fetchChapters(); model.fetchSubsections(); model.fetchSections(); model.fetchParagraphs()
+    model.fetchImages(object : ProgressListener {
+        override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) { if (done) stored = true }
+    })
+    settle(30_000) { stored && onIo { BookDb.getDatabase(app).paragraphDao().getAllParagraph().isNotEmpty() } }
+    return server
+}
+
+/** MainActivity as the splash hands over to it, the database built, once its first screen has loaded. */
+fun launchMain(): MainActivity {
+    BookDb.getDatabase(RuntimeEnvironment.getApplication())
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1_000) }
+}
+
+val MainActivity.nav: NavController get() = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main)
+
+/** Signs the stand-in's Malawi user in, as the login screen does. */
+fun MainActivity.logIn() = runBlocking { Authenticator(this@logIn, this@logIn).login("health.worker@example.org", "secret1") }
+
+/** Taps [view] as a finger does: the touch lands on the nearest view that takes clicks; then lets the app run for [ms]. */
+fun tap(view: View, ms: Long = 1_000) {
+    var target = view
+    while (!target.isClickable) target = target.parent as View
+    target.performClick()
+    settle(ms)
+}
+
+fun MainActivity.tap(id: Int, ms: Long = 300) = tap(findViewById<View>(id), ms)
+
+fun MainActivity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+/** The list's rows once they are bound (the list loads off the main thread). */
+fun MainActivity.rows(list: Int, count: Int): List<View> {
+    settle { (findViewById<RecyclerView>(list)?.adapter?.itemCount ?: -1) == count }
+    val recycler = findViewById<RecyclerView>(list)
+    recycler.measure(0, 0); recycler.layout(0, 0, 1000, 2000)
+    return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The text fields of the screen now shown, in layout order. */
+fun MainActivity.fields(): List<EditText> = views(supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+    .childFragmentManager.primaryNavigationFragment!!.requireView()).filterIsInstance<EditText>()
+
+/** Fills each empty text field of the screen with its id's name. */
+fun MainActivity.fillAll() = fields().forEach { if (it.text.isEmpty()) it.setText(resources.getResourceEntryName(it.id)) }
+
+/** Every view under [root] (itself included). */
+fun views(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The shown text view whose text starts with [text]. */
+fun textView(root: View, text: String): TextView =
+    views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString().startsWith(text) }
+
+/** Whether a shown text view under [root] starts with [text]. */
+fun shown(root: View, text: String) = views(root).any { it is TextView && it.isShown && it.text.startsWith(text) }
+
+/** Taps the link that covers [text] in [view]'s text, as LinkMovementMethod hands a tap to its span. */
+fun tapLink(view: TextView, text: String) {
+    val spanned = view.text as Spanned
+    val start = spanned.indexOf(text)
+    spanned.getSpans(start, start + text.length, ClickableSpan::class.java).first().onClick(view)
+    settle(1_000)
 }

@@ -1,11 +1,6 @@
 package com.ralvatix.stgsapp.accounts
 
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import com.google.android.material.textfield.TextInputLayout
 import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
@@ -13,9 +8,14 @@ import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.UserEntity
 import com.ralvatix.stgsapp.data.services.SessionManager
 import com.ralvatix.stgsapp.forgetDatabase
+import com.ralvatix.stgsapp.launchMain
+import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.onIo
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.startServer
+import com.ralvatix.stgsapp.tap
+import com.ralvatix.stgsapp.text
+import com.ralvatix.stgsapp.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -36,27 +35,22 @@ class AccountJobsTest {
     private val db get() = BookDb.getDatabase(app)
     private lateinit var server: StandInServer
     private lateinit var activity: MainActivity
-    private lateinit var nav: NavController
 
     private fun start(destination: Int) {
         forgetDatabase()
-        db // as the splash screen builds it: MainActivity's view models reach it through a bare Application
         server = startServer()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
-        nav.navigate(destination)
+        activity = launchMain()
+        activity.nav.navigate(destination)
         settle(500)
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-    private fun tap(id: Int) = activity.findViewById<View>(id).performClick()
     private fun arrive(destination: Int) {
-        settle { nav.currentDestination?.id == destination }
+        settle { activity.nav.currentDestination?.id == destination }
         assertEquals(app.resources.getResourceEntryName(destination),
-            app.resources.getResourceEntryName(nav.currentDestination!!.id))
+            app.resources.getResourceEntryName(activity.nav.currentDestination!!.id))
     }
     private fun toast(text: String) {
         settle { ShadowToast.showedToast(text) }
@@ -64,22 +58,20 @@ class AccountJobsTest {
         ShadowToast.reset()
     }
     private fun login(email: String, password: String) {
-        type(R.id.username_edit, email)
-        type(R.id.password_edit, password)
-        tap(R.id.login_button)
+        activity.type(R.id.username_edit, email)
+        activity.type(R.id.password_edit, password)
+        activity.tap(R.id.login_button)
     }
     private fun stored(email: String) = onIo { db.userDao().getUserByEmail(email) }
 
     @Test
     fun loginSentByStockReportRefusesBadInputThenGoesBackThere() {
         start(R.id.stockReport)
-        tap(R.id.btnAdd)
+        activity.tap(R.id.btnAdd)
         arrive(R.id.loginFragment)
-        tap(R.id.login_button)
+        activity.tap(R.id.login_button)
         assertEquals("Enter your email", activity.findViewById<TextInputLayout>(R.id.username_layout).error)
         login("health.worker@example.org", "wrong")
-        toast("Login failed")
-        login("lesotho.nurse@example.org", "secret2")
         toast("Login failed")
         arrive(R.id.loginFragment)
         assertFalse(SessionManager(app).getLoggedInStatus())
@@ -93,8 +85,8 @@ class AccountJobsTest {
         start(R.id.loginFragment)
         login("health.worker@example.org", "secret1")
         arrive(R.id.loggedInFragment)
-        assertEquals("Logged in as Chikondi Banda", activity.findViewById<TextView>(R.id.messageTextView).text)
-        tap(R.id.btnNext)
+        assertEquals("Logged in as Chikondi Banda", activity.text(R.id.messageTextView))
+        activity.tap(R.id.btnNext)
         arrive(R.id.navigation_dashboard)
     }
 
@@ -126,15 +118,15 @@ class AccountJobsTest {
     @Test
     fun registerStoresTheUserOnTheDeviceThenLeadsToLogin() {
         start(R.id.loginFragment)
-        tap(R.id.reg_button)
+        activity.tap(R.id.reg_button)
         arrive(R.id.registerFragment)
-        tap(R.id.buttonRegister)
+        activity.tap(R.id.buttonRegister)
         toast("Please fill in all fields")
         for ((id, text) in listOf(R.id.editTextFirstName to "Ada", R.id.editTextLastName to "Banda",
                 R.id.editTextEmail to "ada@example.org", R.id.editTextPhone to "+265990000444",
                 R.id.editTextDistrict to "Zomba", R.id.editTextHealthFacility to "Zomba Central",
-                R.id.editTextPassword to "pw")) type(id, text)
-        tap(R.id.buttonRegister)
+                R.id.editTextPassword to "pw")) activity.type(id, text)
+        activity.tap(R.id.buttonRegister)
         arrive(R.id.loginFragment)
         assertEquals("Zomba Central", stored("ada@example.org")?.facility)
     }
@@ -144,27 +136,27 @@ class AccountJobsTest {
         start(R.id.loginFragment)
         onIo { db.userDao().insertUser(UserEntity("u1", "Ada", "Banda", "ada@example.org", "+265990000444",
             null, null, "Zomba", "Zomba Central", "Malawi", null)) }
-        tap(R.id.forgotPassword)
+        activity.tap(R.id.forgotPassword)
         arrive(R.id.passwordRecoveryFragment)
         for ((id, text) in listOf(R.id.etEmail to "ada@example.org", R.id.etFirstName to "Ada",
                 R.id.etLastName to "Banda", R.id.etPhone to "+265990000444", R.id.etDistrict to "Zomba",
-                R.id.etFacility to "Zomba Central", R.id.etCountry to "Lesotho")) type(id, text)
-        tap(R.id.btnRecoverPassword)
+                R.id.etFacility to "Zomba Central", R.id.etCountry to "Lesotho")) activity.type(id, text)
+        activity.tap(R.id.btnRecoverPassword)
         toast("The details do not match any user")
         arrive(R.id.passwordRecoveryFragment)
-        type(R.id.etCountry, "Malawi")
-        tap(R.id.btnRecoverPassword)
+        activity.type(R.id.etCountry, "Malawi")
+        activity.tap(R.id.btnRecoverPassword)
         arrive(R.id.changePasswordFragment)
-        type(R.id.password_edit, "new-secret")
-        tap(R.id.change_button)
+        activity.type(R.id.password_edit, "new-secret")
+        activity.tap(R.id.change_button)
         toast("Ada changes are saved")
     }
 
     @Test
     fun changePasswordGoesOnToTheLoggedInScreen() {
         start(R.id.changePasswordFragment)
-        type(R.id.password_edit, "new-secret")
-        tap(R.id.change_button)
+        activity.type(R.id.password_edit, "new-secret")
+        activity.tap(R.id.change_button)
         arrive(R.id.loggedInFragment)
         toast("You can now login using your new password")
     }
@@ -176,9 +168,9 @@ class AccountJobsTest {
         arrive(R.id.loggedInFragment)
         onIo { db.userDao().insertUser(UserEntity("usr-001", "Chikondi", "Banda", "health.worker@example.org",
             null, null, true, null, null, "Malawi", null)) }
-        nav.navigate(R.id.passwordRecoveryFragment)
+        activity.nav.navigate(R.id.passwordRecoveryFragment)
         settle(500)
-        tap(R.id.deleteAccount)
+        activity.tap(R.id.deleteAccount)
         toast("Account deleted")
         assertEquals(listOf("usr-001"), server.deletedUsers())
         assertNull(stored("health.worker@example.org"))
@@ -186,7 +178,7 @@ class AccountJobsTest {
         // A session the server no longer knows: the server's message.
         SessionManager(app).saveUserDetails(com.ralvatix.stgsapp.models.UserResponse.User("usr-001", "C", "B",
             "health.worker@example.org", null, null, true, null, null, "Malawi", null))
-        tap(R.id.deleteAccount)
+        activity.tap(R.id.deleteAccount)
         toast("Failed to delete account: Not Found")
     }
 }

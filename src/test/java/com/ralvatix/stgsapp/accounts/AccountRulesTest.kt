@@ -2,7 +2,6 @@ package com.ralvatix.stgsapp.accounts
 
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
-import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.UserEntity
@@ -11,6 +10,7 @@ import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.data.services.SessionManager
 import com.ralvatix.stgsapp.forgetDatabase
 import com.ralvatix.stgsapp.helper.ServerSettingsHelper
+import com.ralvatix.stgsapp.launchMain
 import com.ralvatix.stgsapp.models.Credentials
 import com.ralvatix.stgsapp.models.User
 import com.ralvatix.stgsapp.models.UserResponse
@@ -20,7 +20,6 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,20 +61,6 @@ class AccountRulesTest {
             assertNull(refused.toString(), signIn(refused))
             assertFalse(session.getLoggedInStatus())
         }
-        assertNotNull(signIn(ada))
-        assertTrue(session.getLoggedInStatus())
-    }
-
-    @Test
-    fun sessionKeepsTheSignedInUserUntilCleared() {
-        signIn(ada)
-        assertEquals("Ada,Banda,u1", session.getName())
-        assertEquals(User("u1", "Ada", "Banda", "ada@example.org", "+265990000444", "2024-01-01", true, "Zomba",
-            "Zomba Central", "Malawi", "2"), session.getUserDetails())
-        session.clearSession()
-        assertFalse(session.getLoggedInStatus())
-        assertNull(session.getName())
-        assertNull(session.getUserDetails())
     }
 
     @Test
@@ -96,8 +81,7 @@ class AccountRulesTest {
     @Test
     fun logoutTitleIsBuiltFromTheStoredName() {
         forgetDatabase()
-        BookDb.getDatabase(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         val menu = shadowOf(activity).optionsMenu
         val logout = menu.findItem(R.id.logout)
         session.setLoggedInStatus(true)

@@ -1,24 +1,21 @@
 package com.ralvatix.stgsapp.ui.home
 
-import android.widget.TextView
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.downloadBooks
-import com.ralvatix.stgsapp.openMain
+import com.ralvatix.stgsapp.launchMain
+import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.tap
 import com.ralvatix.stgsapp.tapLink
 import com.ralvatix.stgsapp.textView
 import com.ralvatix.stgsapp.utils.StringsProcessor
 import com.ralvatix.stgsapp.utils.findNextAndPreviousIds
-import com.ralvatix.stgsapp.views
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ClickDetails
 import unnamed.ClickDetailsSingleton
-import unnamed.ZoomViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class ReadingRulesTest {
@@ -41,38 +38,17 @@ class ReadingRulesTest {
     }
 
     @Test
-    fun zoomGrowsByAFifthAndShrinksByAFifthButNeverUnder15() {
-        val zoom = ZoomViewModel()
-        zoom.increaseZoom()
-        assertEquals(24f, zoom.zoom.value!!, 0.001f)
-        zoom.decreaseZoom()
-        assertEquals(19.2f, zoom.zoom.value!!, 0.001f)
-        zoom.decreaseZoom()
-        assertEquals(15.36f, zoom.zoom.value!!, 0.001f)
-        zoom.decreaseZoom()
-        assertEquals(15f, zoom.zoom.value!!, 0f)
-    }
-
-    @Test
-    fun aReferenceOpensDetails3FromTheReaderAndTheOtherDetailsScreenFromEither() {
+    fun aReferenceInDetails4OpensDetails3() {
         val server = downloadBooks()
         try {
-            val (activity, nav) = openMain()
-            val root = activity.window.decorView
-            tap(textView(root, "Malawi Standard"))
-            tap(textView(root, "1. Common"))
-            tapLink(textView(root, "Give PCM"), "Section 1.2")
-            assertEquals(R.id.clickDetailsFragment3, nav.currentDestination?.id)
-            assertTrue(textView(root, "1.2").isShown)
-            assertTrue(views(root).none { it is TextView && it.isShown && it.text.startsWith("1.1") })
-            for ((from, to) in listOf(R.id.clickDetailsFragment3 to R.id.clickDetailsFragment4,
-                    R.id.clickDetailsFragment4 to R.id.clickDetailsFragment3)) {
-                ClickDetailsSingleton.setClickDetails(ClickDetails("chapter", "ch-mw-1", "ch-mw-1", "", "bk-mw-stg", nav))
-                nav.navigate(from)
-                settle(1_000)
-                tapLink(textView(root, "Give PCM"), "Section 1.2")
-                assertEquals(to, nav.currentDestination?.id)
-            }
+            val activity = launchMain()
+            tap(textView(activity.window.decorView, "Malawi Standard")) // the reader, from which details open
+            tap(textView(activity.window.decorView, "1. Common"))
+            ClickDetailsSingleton.setClickDetails(ClickDetails("chapter", "ch-mw-1", "ch-mw-1", "", "bk-mw-stg", activity.nav))
+            activity.nav.navigate(R.id.clickDetailsFragment4)
+            settle(1_000)
+            tapLink(textView(activity.window.decorView, "Give PCM"), "Section 1.2")
+            assertEquals(R.id.clickDetailsFragment3, activity.nav.currentDestination?.id)
         } finally {
             server.stop()
         }

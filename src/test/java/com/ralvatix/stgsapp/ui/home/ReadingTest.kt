@@ -5,15 +5,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.launchMain
+import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.settle
+import com.ralvatix.stgsapp.shown
 import com.ralvatix.stgsapp.views
 import com.ralvatix.stgsapp.downloadBooks
-import com.ralvatix.stgsapp.openMain
 import com.ralvatix.stgsapp.tap
 import com.ralvatix.stgsapp.tapLink
 import com.ralvatix.stgsapp.textView
@@ -43,31 +44,31 @@ class ReadingTest {
     fun homeListsTheBooksInTheirColoursAndOpensOne() {
         server = downloadBooks()
         run {
-            val (activity, nav) = openMain()
+            val activity = launchMain()
             val list = activity.findViewById<RecyclerView>(R.id.rv_guidelines)
             assertEquals(1, list.adapter!!.itemCount)
             val title = textView(list, "Malawi Standard Treatment Guidelines")
             assertEquals(Color.parseColor("#0B5394"), (title.parent as? MaterialCardView)?.cardBackgroundColor?.defaultColor)
             tap(title)
-            assertEquals(R.id.navigation_chapter, nav.currentDestination?.id)
+            assertEquals(R.id.navigation_chapter, activity.nav.currentDestination?.id)
             assertEquals("Malawi Standard Treatment Guidelines", activity.supportActionBar?.title)
         }
     }
 
     /** Opens the Malawi book from Home and then chapter [title] from its chapter list. */
-    private fun openChapter(title: String): Pair<MainActivity, NavController> {
+    private fun openChapter(title: String): MainActivity {
         server = downloadBooks()
-        val (activity, nav) = openMain()
+        val activity = launchMain()
         tap(textView(activity.window.decorView, "Malawi Standard"))
         tap(textView(activity.window.decorView, title))
-        return activity to nav
+        return activity
     }
 
     @Test
     fun chaptersShowNumberAndNameWithFrontMatterInRomanAndOpenTheReader() {
-        val (activity, nav) = openChapter("I. Introduction")
-        assertEquals(R.id.chapterDetailsFragment, nav.currentDestination?.id)
-        nav.popBackStack()
+        val activity = openChapter("I. Introduction")
+        assertEquals(R.id.chapterDetailsFragment, activity.nav.currentDestination?.id)
+        activity.nav.popBackStack()
         settle(1_000)
         val names = views(activity.findViewById(R.id.rv_chapter)).filterIsInstance<TextView>().map { it.text.toString() }
         assertEquals(listOf("I. Introduction", "1. Common Childhood Illnesses", "2. Infectious Diseases"), names)
@@ -75,13 +76,13 @@ class ReadingTest {
 
     @Test
     fun readerShowsSectionsParagraphsSubsectionsAndImages() {
-        val (activity, _) = openChapter("1. Common")
+        val activity = openChapter("1. Common")
         val root = activity.window.decorView
         assertEquals("1-Common Childhood Illnesses", activity.supportActionBar?.title)
         val fever = textView(root, "1.1. Fever")
         assertTrue(textView(root, "Give PCM 15 mg/kg").isShown)
         tap(fever)
-        assertTrue(views(root).none { it is TextView && it.isShown && it.text.startsWith("Give PCM") })
+        assertFalse(shown(root, "Give PCM"))
         tap(textView(root, "1.2.2  Oral rehydration"))
         val paragraph = textView(root, "Give ORS 75 ml/kg")
         val below = (paragraph.parent as View).findViewById<LinearLayout>(R.id.below_frame)
@@ -90,7 +91,7 @@ class ReadingTest {
 
     @Test
     fun previousAndNextMoveThroughTheBooksChaptersInPlace() {
-        val (activity, nav) = openChapter("1. Common")
+        val activity = openChapter("1. Common")
         tap(activity.findViewById(R.id.nextButton))
         assertEquals("2-Infectious Diseases", activity.supportActionBar?.title)
         assertTrue(textView(activity.window.decorView, "2.1. Malaria").isShown)
@@ -99,12 +100,12 @@ class ReadingTest {
         assertEquals("I-Introduction", activity.supportActionBar?.title)
         tap(activity.findViewById(R.id.backButton))
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.backButton).visibility)
-        assertEquals(R.id.chapterDetailsFragment, nav.currentDestination?.id)
+        assertEquals(R.id.chapterDetailsFragment, activity.nav.currentDestination?.id)
     }
 
     @Test
     fun zoomChangesTheTextSizeOfEveryRow() {
-        val (activity, _) = openChapter("1. Common")
+        val activity = openChapter("1. Common")
         val root = activity.window.decorView
         val density = activity.resources.displayMetrics.scaledDensity
         tap(activity.findViewById(R.id.zoomInButton))
@@ -116,7 +117,7 @@ class ReadingTest {
 
     @Test
     fun tappingAnImageOpensItFullScreenAndATapClosesIt() {
-        val (activity, _) = openChapter("2. Infectious")
+        val activity = openChapter("2. Infectious")
         val paragraph = textView(activity.window.decorView, "Confirm malaria")
         tap((paragraph.parent as View).findViewById<LinearLayout>(R.id.above_frame).getChildAt(0))
         val dialog = ShadowDialog.getLatestDialog()
@@ -130,7 +131,7 @@ class ReadingTest {
 
     @Test
     fun aDrugIsShownInTheLinkColourAndOpensItsDialog() {
-        val (activity, _) = openChapter("1. Common")
+        val activity = openChapter("1. Common")
         val paragraph = textView(activity.window.decorView, "Give PCM")
         val spanned = paragraph.text as Spanned
         val colour = spanned.getSpans(5, 8, TextAppearanceSpan::class.java).single().textColor.defaultColor
@@ -144,16 +145,16 @@ class ReadingTest {
 
     @Test
     fun aReferenceOpensItsChapterThenAReferenceThereOpensTheOtherDetailsScreen() {
-        val (activity, nav) = openChapter("I. Introduction")
+        val activity = openChapter("I. Introduction")
         val root = activity.window.decorView
         tapLink(textView(root, "These guidelines"), "Chapter 1")
-        assertEquals(R.id.clickDetailsFragment3, nav.currentDestination?.id)
+        assertEquals(R.id.clickDetailsFragment3, activity.nav.currentDestination?.id)
         assertTrue(textView(root, "1. Common Childhood Illnesses").isShown)
         assertTrue(textView(root, "1.1").isShown)
         tapLink(textView(root, "Give PCM"), "Section 1.2")
-        assertEquals(R.id.clickDetailsFragment4, nav.currentDestination?.id)
+        assertEquals(R.id.clickDetailsFragment4, activity.nav.currentDestination?.id)
         assertTrue(textView(root, "1.2").isShown)
-        assertTrue(views(root).none { it is TextView && it.isShown && it.text.startsWith("1.1") })
+        assertFalse(shown(root, "1.1"))
         assertTrue(textView(root, "Look for sunken eyes").isShown)
     }
 }

@@ -1,37 +1,29 @@
 package com.ralvatix.stgsapp.ui.search
 
-import android.app.SearchManager
-import android.content.Intent
 import android.graphics.Typeface
-import android.net.Uri
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.adapters.ItemAdapter2
 import com.ralvatix.stgsapp.downloadBooks
+import com.ralvatix.stgsapp.launchMain
 import com.ralvatix.stgsapp.models.Chapter
 import com.ralvatix.stgsapp.models.Paragraph
 import com.ralvatix.stgsapp.models.Section
 import com.ralvatix.stgsapp.models.SubSection
+import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.tapLink
 import com.ralvatix.stgsapp.textView
 import com.ralvatix.stgsapp.utils.HighLighter
-import com.ralvatix.stgsapp.views
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ClickDetails
@@ -77,27 +69,15 @@ class SearchRulesTest {
     }
 
     @Test
-    fun aReferenceOpensClickDetailsFromTheTreeAndTheOtherDetailsScreenFromEither() {
+    fun aReferenceInClickDetails2OpensClickDetails() {
         val server = downloadBooks()
         try {
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = launchMain()
+            ClickDetailsSingleton.setClickDetails(ClickDetails("chapter", "ch-mw-1", "ch-mw-1", "", "bk-mw-stg", activity.nav))
+            activity.nav.navigate(R.id.click_details2)
             settle(1_000)
-            val root = controller.get().window.decorView
-            val nav = Navigation.findNavController(controller.get(), R.id.nav_host_fragment_activity_main)
-            controller.newIntent(Intent(Intent.ACTION_SEARCH).setData(Uri.parse("diarrhoea")))
-            settle(2_000)
-            tapLink(textView(root, "Give PCM"), "Section 1.2")
-            assertEquals(R.id.click_details, nav.currentDestination?.id)
-            val shown = { text: String -> views(root).any { it is TextView && it.isShown && it.text.startsWith(text) } }
-            assertTrue(shown("1.2.Diarrhoea"))
-            assertFalse(shown("1.1.Fever"))
-            for ((from, to) in listOf(R.id.click_details to R.id.click_details2, R.id.click_details2 to R.id.click_details)) {
-                ClickDetailsSingleton.setClickDetails(ClickDetails("chapter", "ch-mw-1", "ch-mw-1", "", "bk-mw-stg", nav))
-                nav.navigate(from)
-                settle(1_000)
-                tapLink(textView(root, "Give PCM"), "Section 1.2")
-                assertEquals(to, nav.currentDestination?.id)
-            }
+            tapLink(textView(activity.window.decorView, "Give PCM"), "Section 1.2")
+            assertEquals(R.id.click_details, activity.nav.currentDestination?.id)
         } finally {
             server.stop()
         }

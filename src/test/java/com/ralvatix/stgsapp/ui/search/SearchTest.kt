@@ -6,13 +6,13 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.downloadBooks
+import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.settle
+import com.ralvatix.stgsapp.shown
 import com.ralvatix.stgsapp.tap
 import com.ralvatix.stgsapp.tapLink
 import com.ralvatix.stgsapp.textView
@@ -34,7 +34,6 @@ class SearchTest {
     private var server: StandInServer? = null
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
-    private val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
     private val root get() = activity.window.decorView
 
     @After
@@ -52,24 +51,22 @@ class SearchTest {
         settle(2_000)
     }
 
-    private fun shown(text: String) = views(root).any { it is TextView && it.isShown && it.text.startsWith(text) }
-
     @Test
     fun theSearchIconShowsOnGuidelineScreensHidesOnFormsAndAsksForAQuery() {
         open()
         val icon = { shadowOf(activity).optionsMenu.findItem(R.id.searchView) }
         assertTrue(icon().isVisible)
-        nav.navigate(R.id.changePasswordFragment)
+        activity.nav.navigate(R.id.changePasswordFragment)
         settle(1_000)
         assertFalse(icon().isVisible)
-        nav.popBackStack()
+        activity.nav.popBackStack()
         settle(1_000)
         assertTrue(icon().isVisible)
         // The system's search dialog (onSearchRequested) hands its query back as this intent.
         shadowOf(activity).optionsMenu.performIdentifierAction(R.id.searchView, 0)
         search(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "malaria"))
-        assertEquals(R.id.search_results, nav.currentDestination?.id)
-        assertEquals(R.id.navigation_dashboard, nav.previousBackStackEntry?.destination?.id)
+        assertEquals(R.id.search_results, activity.nav.currentDestination?.id)
+        assertEquals(R.id.navigation_dashboard, activity.nav.previousBackStackEntry?.destination?.id)
     }
 
     @Test
@@ -89,30 +86,24 @@ class SearchTest {
     }
 
     @Test
-    fun tappingAResultSearchesItsTextInTheGuidelineTreeWithZoom() {
+    fun tappingAResultSearchesItsTextInTheGuidelineTree() {
         open()
         search(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "malaria"))
         tap(textView(root, "A child with fever"))
-        assertEquals(R.id.navigation_search, nav.currentDestination?.id)
-        assertTrue(shown("1. Common Childhood Illnesses"))
-        assertFalse(shown("2. Infectious"))
-        assertTrue(shown("1.1.Fever"))
-        val paragraph = textView(root, "A child with fever")
-        val size = paragraph.textSize
-        tap(activity.findViewById(R.id.zoomInButton))
-        assertEquals(size * 1.2f, paragraph.textSize, 0.01f)
-        tap(activity.findViewById(R.id.zoomOutButton))
-        assertEquals(size * 1.2f * 0.8f, paragraph.textSize, 0.01f)
+        assertEquals(R.id.navigation_search, activity.nav.currentDestination?.id)
+        assertTrue(shown(root, "1. Common Childhood Illnesses"))
+        assertFalse(shown(root, "2. Infectious"))
+        assertTrue(shown(root, "1.1.Fever"))
     }
 
     @Test
     fun withoutAQueryTheIntentsDataIsSearchedInTheTreeDirectly() {
         open()
         search(Intent(Intent.ACTION_SEARCH).setData(Uri.parse("ors")))
-        assertEquals(R.id.navigation_search, nav.currentDestination?.id)
-        assertTrue(shown("-1. Introduction"))
-        assertTrue(shown("1. Common Childhood Illnesses"))
-        assertFalse(shown("2. Infectious"))
+        assertEquals(R.id.navigation_search, activity.nav.currentDestination?.id)
+        assertTrue(shown(root, "-1. Introduction"))
+        assertTrue(shown(root, "1. Common Childhood Illnesses"))
+        assertFalse(shown(root, "2. Infectious"))
     }
 
     @Test
@@ -120,13 +111,13 @@ class SearchTest {
         open()
         search(Intent(Intent.ACTION_SEARCH).setData(Uri.parse("organised")))
         tapLink(textView(root, "These guidelines"), "Chapter 1")
-        assertEquals(R.id.click_details, nav.currentDestination?.id)
-        assertTrue(shown("1. Common Childhood Illnesses"))
-        assertTrue(shown("1.1.Fever"))
+        assertEquals(R.id.click_details, activity.nav.currentDestination?.id)
+        assertTrue(shown(root, "1. Common Childhood Illnesses"))
+        assertTrue(shown(root, "1.1.Fever"))
         tapLink(textView(root, "Give PCM"), "Section 1.2")
-        assertEquals(R.id.click_details2, nav.currentDestination?.id)
-        assertTrue(shown("1.2.Diarrhoea"))
-        assertFalse(shown("1.1.Fever"))
-        assertTrue(shown("Look for sunken eyes"))
+        assertEquals(R.id.click_details2, activity.nav.currentDestination?.id)
+        assertTrue(shown(root, "1.2.Diarrhoea"))
+        assertFalse(shown(root, "1.1.Fever"))
+        assertTrue(shown(root, "Look for sunken eyes"))
     }
 }

@@ -3,18 +3,11 @@ package com.ralvatix.stgsapp.ui.stocks
 import android.graphics.Color
 import android.view.View
 import android.widget.RadioButton
-import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
-import com.ralvatix.stgsapp.MainActivity
-import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.*
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.StocksEntity
-import com.ralvatix.stgsapp.forgetDatabase
 import com.ralvatix.stgsapp.helper.DateHelper
-import com.ralvatix.stgsapp.onIo
-import com.ralvatix.stgsapp.settle
-import com.ralvatix.stgsapp.startServer
-import com.ralvatix.stgsapp.ui.*
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +37,6 @@ class StockReportTest {
         return activity.rows(R.id.recyclerViewStock, stocks.size)
     }
 
-    private fun View.tap(id: Int) { findViewById<View>(id).performClick(); settle(300) }
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private val here get() = activity.nav.currentDestination!!.id
 
     @Test
@@ -76,7 +67,7 @@ class StockReportTest {
 
     @Test
     fun editRefillsTheFormAndUpdatesThatRow() {
-        openList(true, stock("Paracetamol"))[0].tap(R.id.btnEdit)
+        tap(openList(true, stock("Paracetamol"))[0].findViewById(R.id.btnEdit))
         settle { activity.text(R.id.products) == "Paracetamol" }
         assertEquals("two boxes left", activity.text(R.id.comment))
         activity.type(R.id.comment, "one box left")
@@ -89,7 +80,7 @@ class StockReportTest {
     @Test
     fun sendPostsTheStagedReportAndTurnsItsRowGreen() {
         val row = openList(true, stock("Paracetamol"))[0]
-        row.tap(R.id.btnSend)
+        tap(row.findViewById(R.id.btnSend))
         settle { server.stored("stocks").isNotEmpty() && lastToast() == "Form sent" }
         assertEquals("Paracetamol", server.stored("stocks").single().get("product").asString)
         assertEquals(0, onIo { dao.getAll() }.size)
@@ -98,7 +89,7 @@ class StockReportTest {
 
     @Test
     fun deleteRemovesTheRowFromListAndDatabase() {
-        openList(true, stock("Paracetamol"), stock("Amoxicillin"))[0].tap(R.id.btnDelete)
+        tap(openList(true, stock("Paracetamol"), stock("Amoxicillin"))[0].findViewById(R.id.btnDelete))
         assertEquals("Amoxicillin", activity.rows(R.id.recyclerViewStock, 1)[0].text(R.id.productsName))
         assertEquals(listOf("Amoxicillin"), onIo { dao.getAll() }.map { it.product })
     }
@@ -107,7 +98,7 @@ class StockReportTest {
     fun loggedOutAddEditSendAndDeleteLeadToLoginAndBack() {
         openList(false, stock("Paracetamol"))
         for (button in listOf(R.id.btnAdd, R.id.btnEdit, R.id.btnSend, R.id.btnDelete)) {
-            if (button == R.id.btnAdd) activity.tap(button) else activity.rows(R.id.recyclerViewStock, 1)[0].tap(button)
+            if (button == R.id.btnAdd) activity.tap(button) else tap(activity.rows(R.id.recyclerViewStock, 1)[0].findViewById(button))
             assertEquals(R.id.loginFragment, here)
             assertEquals("stocks", activity.nav.currentBackStackEntry!!.arguments!!.getString("type"))
             if (button != R.id.btnDelete) { activity.nav.popBackStack(); settle(300) }
@@ -124,7 +115,7 @@ class StockReportTest {
         val levels = listOf("Stock out", "Low stock", "Available")
         openList(true, *levels.map { stock("Paracetamol", it) }.toTypedArray())
         for ((i, level) in levels.withIndex()) {
-            activity.rows(R.id.recyclerViewStock, 3)[i].tap(R.id.btnEdit)
+            tap(activity.rows(R.id.recyclerViewStock, 3)[i].findViewById(R.id.btnEdit))
             settle { activity.findViewById<RadioButton>(listOf(R.id.radio1, R.id.radio2, R.id.radio3)[i]).isChecked }
             activity.tap(R.id.saveStock)
             settle { onIo { dao.getAll() }[i].date != null }

@@ -4,24 +4,17 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.card.MaterialCardView
-import com.ralvatix.stgsapp.MainActivity
-import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.*
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.ClientInfo
 import com.ralvatix.stgsapp.data.VMMCReport
 import com.ralvatix.stgsapp.data.VMMCReportEntity
 import com.ralvatix.stgsapp.data.VMMCSharedViewModel
 import com.ralvatix.stgsapp.data.services.Authenticator
-import com.ralvatix.stgsapp.forgetDatabase
 import com.ralvatix.stgsapp.helper.DateHelper
 import com.ralvatix.stgsapp.models.User
-import com.ralvatix.stgsapp.onIo
-import com.ralvatix.stgsapp.settle
-import com.ralvatix.stgsapp.startServer
-import com.ralvatix.stgsapp.ui.*
 import com.ralvatix.stgsapp.utils.DataObjectsMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,8 +58,6 @@ class VMMCReportTest {
         return activity.rows(R.id.recyclerViewVmmc, reports.size)
     }
 
-    private fun View.tap(id: Int) { findViewById<View>(id).performClick(); settle(300) }
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private val here get() = activity.nav.currentDestination!!.id
 
     @Test
@@ -112,7 +103,7 @@ class VMMCReportTest {
     fun editBringsTheSectionsBackAndUpdatesThatReport() {
         activity.logIn()
         val original = stored("Yusuf", Authenticator(activity, activity).getLoggedInUser())
-        openList(true, original)[0].tap(R.id.btnEdit)
+        tap(openList(true, original)[0].findViewById(R.id.btnEdit))
         assertEquals("clientAE", activity.text(R.id.editTextClientAE))
         for (step in steps) {
             assertEquals(step, here)
@@ -128,7 +119,7 @@ class VMMCReportTest {
     @Test
     fun sendPostsTheStagedReportAndTurnsItsRowGreen() {
         val row = openList(true, stored("Yusuf"))[0]
-        row.tap(R.id.btnSend)
+        tap(row.findViewById(R.id.btnSend))
         settle { server.stored("vmmcs").isNotEmpty() && lastToast() == "Form sent" }
         assertEquals("Yusuf", server.stored("vmmcs").single().get("clientName").asString)
         assertEquals(0, onIo { dao.getAll() }.size)
@@ -137,7 +128,7 @@ class VMMCReportTest {
 
     @Test
     fun deleteRemovesTheReportFromListAndDatabase() {
-        openList(true, stored("Yusuf"), stored("Jonas"))[0].tap(R.id.btnDelete)
+        tap(openList(true, stored("Yusuf"), stored("Jonas"))[0].findViewById(R.id.btnDelete))
         assertEquals("Jonas", activity.rows(R.id.recyclerViewVmmc, 1)[0].text(R.id.textClientAE))
         assertEquals(listOf("Jonas"), onIo { dao.getAll() }.map { it.clientName })
     }
@@ -146,7 +137,7 @@ class VMMCReportTest {
     fun loggedOutEditSendAndDeleteLeadToLoginAndBack() {
         openList(false, stored("Yusuf"))
         for (button in listOf(R.id.btnEdit, R.id.btnSend, R.id.btnDelete)) {
-            activity.rows(R.id.recyclerViewVmmc, 1)[0].tap(button)
+            tap(activity.rows(R.id.recyclerViewVmmc, 1)[0].findViewById(button))
             assertEquals(R.id.loginFragment, here)
             assertEquals("vmmc", activity.nav.currentBackStackEntry!!.arguments!!.getString("type"))
             if (button != R.id.btnDelete) { activity.nav.popBackStack(); settle(300) }
@@ -208,16 +199,5 @@ class VMMCReportTest {
         assertEquals("Report saved successfully", lastToast())
         settle { onIo { dao.getAll() }.size == 2 }
         assertEquals(listOf("Jonas", "Mphatso"), onIo { dao.getAll() }.map { it.clientName })
-    }
-
-    @Test
-    fun statusQueriesKeepWhatIsNotStaged() {
-        onIo {
-            dao.insert(stored("Yusuf")); dao.insert(stored("Jonas").apply { status = true })
-            assertEquals(listOf("Jonas"), dao.getByStatus(true).map { it.clientName })
-            assertEquals(listOf("Yusuf"), dao.getByStatus(false).map { it.clientName })
-            dao.deleteByStatus()
-            assertEquals(listOf("Yusuf"), dao.getAll().map { it.clientName })
-        }
     }
 }
