@@ -16,7 +16,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -393,11 +392,11 @@ class Host {
 
     /** A finger pressed and lifted over the link with that text, so that the view's LinkMovementMethod fires it. */
     private fun tapLink(view: View, text: String) {
-        val spanned = (view as? TextView)?.text as? Spanned ?: throw StepError("${Screen.idName(view)} holds no links")
-        val links = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
-        fun linkText(link: ClickableSpan) = spanned.substring(spanned.getSpanStart(link), spanned.getSpanEnd(link))
-        val link = links.firstOrNull { linkText(it) == text } ?: links.firstOrNull { text in linkText(it) }
+        val links = Screen.links(view)
+        if (links.isEmpty()) throw StepError("${Screen.idName(view)} holds no links")
+        val link = (links.firstOrNull { it.first == text } ?: links.firstOrNull { text in it.first })?.second
             ?: throw StepError("no link '$text' in ${Screen.idName(view)}")
+        val spanned = (view as TextView).text as Spanned
         val offset = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2
         val line = view.layout.getLineForOffset(offset)
         val x = view.layout.getPrimaryHorizontal(offset) + view.totalPaddingLeft - view.scrollX

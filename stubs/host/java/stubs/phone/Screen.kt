@@ -55,6 +55,13 @@ class Screen {
         fun tappable(root: View): List<View> =
             visibleViews(root).filter { it.isClickable && idName(it) == null && (it as? TextView)?.text.isNullOrBlank() }
 
+        /** The links in a text view's text, in text order, each with the text that it covers. */
+        fun links(v: View): List<Pair<String, ClickableSpan>> {
+            val spanned = (v as? TextView)?.text as? Spanned ?: return emptyList()
+            return spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }
+                .map { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) to it }
+        }
+
         /** The action bar (a toolbar in the decor), if the activity shows one. */
         fun toolbar(a: Activity): View? = visibleViews(a.window.decorView)
             .firstOrNull { it is androidx.appcompat.widget.Toolbar || it is android.widget.Toolbar }
@@ -151,11 +158,8 @@ class Screen {
             if (v is Checkable) line.append(" checked=${v.isChecked}")
             if (!v.isEnabled) line.append(" disabled")
             out += line.toString()
-            val spanned = (v as? TextView)?.text as? Spanned ?: continue
-            val links = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }
-            if (links.isNotEmpty()) out += "      links: " + links.joinToString(" ") {
-                "\"${spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it))}\""
-            }
+            val links = links(v)
+            if (links.isNotEmpty()) out += "      links: " + links.joinToString(" ") { "\"${it.first}\"" }
         }
         return out
     }
