@@ -65,7 +65,7 @@ public final class StandInServer {
         this.storeDir = storeDir;
         if (!new File(dataDir, "books.json").isFile()) {
             throw new IOException("stand-in data folder not found: " + dataDir.getAbsolutePath()
-                    + " (run from /work/main or set -Dstubs.data=...)");
+                    + " (run from the project's root or set -Dstubs.data=...)");
         }
         books = load("books.json");
         chapters = load("chapters.json");
