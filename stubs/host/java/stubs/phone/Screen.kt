@@ -51,9 +51,11 @@ class Screen {
             return out
         }
 
+        /** Whether a view has neither id nor text but reacts to a tap, as `tap n` counts them. */
+        private fun isTappable(v: View) = v.isClickable && idName(v) == null && (v as? TextView)?.text.isNullOrBlank()
+
         /** The visible views with neither id nor text that react to a tap, as `tap n` counts them. */
-        fun tappable(root: View): List<View> =
-            visibleViews(root).filter { it.isClickable && idName(it) == null && (it as? TextView)?.text.isNullOrBlank() }
+        fun tappable(root: View): List<View> = visibleViews(root).filter(::isTappable)
 
         /** The links in a text view's text, in text order, each with the text that it covers. */
         fun links(v: View): List<Pair<String, ClickableSpan>> {
@@ -135,7 +137,7 @@ class Screen {
      */
     private fun viewLines(root: View): List<String> {
         val views = visibleViews(root)
-        val tappable = tappable(root)
+        val tappable = views.filter(::isTappable)
         val names = views.map { idName(it) }
         val counts = names.filterNotNull().groupingBy { it }.eachCount()
         val seen = HashMap<String, Int>()
