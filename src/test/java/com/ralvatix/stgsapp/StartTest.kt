@@ -8,12 +8,10 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.ImageEntity
 import com.ralvatix.stgsapp.data.StatsEntity
 import com.ralvatix.stgsapp.data.StocksEntity
-import com.ralvatix.stgsapp.data.VMMCReportEntity
 import com.ralvatix.stgsapp.data.services.BookService
 import com.ralvatix.stgsapp.data.services.BooksApi
 import java.io.File
@@ -109,24 +107,14 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, nextActivity(1_000)?.component?.className)
     }
 
-    /** A report as the steps fill it, each text field holding its own name. */
-    private fun report(submitted: Boolean): VMMCReportEntity {
-        val json = JsonObject()
-        VMMCReportEntity::class.java.declaredFields.filter { it.type == String::class.java }.forEach { json.addProperty(it.name, it.name) }
-        json.addProperty("id", 0)
-        json.addProperty("clientName", if (submitted) "sent" else "draft")
-        json.addProperty("status", submitted)
-        return Gson().fromJson(json, VMMCReportEntity::class.java)
-    }
-
     @Test
     fun launchPostsQueuedStatsAndSubmittedReportsThenRemovesThem() {
         val db = BookDb.getDatabase(app)
         storeContent(db)
         onIo {
             db.statsDao().insertStats(StatsEntity(0, "-13.9,33.7", "OpenChapter", "dev-1", "Malawi", "2", "Chapter 2", "2024-05-01"))
-            db.vMMCReportDao().insert(report(true))
-            db.vMMCReportDao().insert(report(false))
+            db.vMMCReportDao().insert(filledReport().copy(clientName = "sent", status = true))
+            db.vMMCReportDao().insert(filledReport().copy(clientName = "draft", status = false))
             db.stockDao().insert(StocksEntity(0, "Paracetamol", "Out of stock", "none left", "Area 25", "Lilongwe",
                 null, null, null, null, null, "-13.9,33.7", "2024-05-01", true))
         }

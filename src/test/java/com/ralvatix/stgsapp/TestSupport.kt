@@ -10,8 +10,11 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.ralvatix.stgsapp.data.BookDb
 import com.ralvatix.stgsapp.data.BooksViewModel
+import com.ralvatix.stgsapp.data.VMMCReportEntity
 import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.helper.ServerSettingsHelper
 import com.ralvatix.stgsapp.utils.ProgressListener
@@ -30,6 +33,19 @@ fun <T> onIo(block: () -> T): T {
     var result: kotlin.Result<T>? = null
     thread { result = runCatching(block) }.join()
     return result!!.getOrThrow()
+}
+
+/** A VMMC report as the steps fill it: each text field holding its own name, each flag ticked. */
+fun filledReport(): VMMCReportEntity {
+    val json = JsonObject()
+    for (field in VMMCReportEntity::class.java.declaredFields) {
+        when (field.type) {
+            String::class.java -> json.addProperty(field.name, field.name)
+            java.lang.Boolean::class.java, Boolean::class.java -> json.addProperty(field.name, true)
+        }
+    }
+    json.addProperty("id", 0)
+    return Gson().fromJson(json, VMMCReportEntity::class.java)
 }
 
 /** Forgets the database that an earlier test's application built. */
