@@ -40,7 +40,7 @@ object UniqueIdGenerator {
         val timestamp = generateTimestamp()
         val seq = sequence.getAndIncrement()
 
-        // Combine the parts to form a unique ID
-        return ((timestamp shl 22) or (machineIdentifier shl 12) or (seq and 0xFFF))
+        // Combine the parts to form a unique ID; the machine identifier keeps its low 10 bits (12-21)
+        return ((timestamp shl 22) or ((machineIdentifier and 0x3FF) shl 12) or (seq and 0xFFF))
     }
 }

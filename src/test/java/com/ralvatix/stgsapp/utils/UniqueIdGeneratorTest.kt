@@ -18,4 +18,11 @@ class UniqueIdGeneratorTest {
         }
         assertTrue(out.toString(), Regex("Generated Unique ID: -?\\d+\\s*").matches(out.toString()))
     }
+
+    @Test
+    fun theTimestampStaysInTheTopBitsWhateverTheMachine() {
+        val before = System.currentTimeMillis()
+        val stamp = UniqueIdGenerator.get() ushr 22
+        assertTrue("$stamp", stamp in before..System.currentTimeMillis())
+    }
 }
