@@ -145,6 +145,13 @@ class MainScreensTest {
         }
     }
 
+    @Test
+    fun creatinineClearanceIsCockcroftGaultInMilligramsPerDecilitre() {
+        val calculator = MedicalCalculator(RuntimeEnvironment.getApplication())
+        assertEquals("Creatinine Clearance: 97.22 mL/min", calculator.calculateCreatinineClearance(40, 70.0, 1.0, true))
+        assertEquals("Creatinine Clearance: 82.64 mL/min", calculator.calculateCreatinineClearance(40, 70.0, 1.0, false))
+    }
+
     private fun counts() = listOf(R.id.bookCountTextView, R.id.chapterCountTextView, R.id.sectionCountTextView,
         R.id.subsectionCountTextView, R.id.paragraphsCountTextView, R.id.imagesCountTextView)
         .map { activity.text(it) }
