@@ -64,4 +64,15 @@ class StartRulesTest {
             "Section 1.2.1" to "Section 1.2.1", "Chapters 2-3" to "Chapters 2-3"), regions)
         assertTrue(result.clickableRegions.filter { it.drugItem != null }.all { it.itemName == "" })
     }
+
+    @Test
+    fun abbreviationsWithSlashesOrSpacesMatchAndEmptyOnesMatchNothing() {
+        val combo = DrugItem("Antimalarial", "Artemether-lumefantrine", "LA|A/L|AL 6", "20/120 mg", "Tablet")
+        val text = "Give A/L or AL 6 twice daily"
+        val regions = StringsProcessor().preprocessContent("p1", text, listOf(combo)).clickableRegions
+        assertEquals(listOf("A/L", "AL 6"), regions.map { text.substring(it.start, it.end) })
+        for (drugs in listOf(emptyList<DrugItem>(), listOf(combo.copy(abbr = "LA|")))) {
+            assertEquals(0, StringsProcessor().preprocessContent("p1", text, drugs).clickableRegions.size)
+        }
+    }
 }

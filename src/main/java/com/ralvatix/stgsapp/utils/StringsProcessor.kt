@@ -60,16 +60,15 @@ class StringsProcessor {
         val clickableRegions = mutableListOf<ClickableRegion>()
 
         // Create an overall regex pattern to match all abbreviated words
-        val abbreviationPattern = drugList.joinToString("|") { drug ->
-            drug.abbr.split("|").joinToString("|") { abbr ->
-                // Escape special characters in the abbreviation
-                Regex.escape(abbr.replace("/", "\\s*/\\s*").replace(" ", "\\s+"))
-            }
+        val abbreviationPattern = drugList.flatMap { it.abbr.split("|") }.filter { it.isNotEmpty() }.joinToString("|") { abbr ->
+            // Escape special characters in the abbreviation, between the whitespace patterns
+            abbr.split(" ").joinToString("\\s+") { word -> word.split("/").joinToString("\\s*/\\s*") { Regex.escape(it) } }
         }
         // The word boundaries on both sides stop an abbreviation from matching inside a longer
         // word. Case is ignored.
         val regex = Regex("\\b(?:$abbreviationPattern)\\b", RegexOption.IGNORE_CASE)
-        var match = regex.find(paragraph)
+        // With no abbreviation the empty pattern would match everywhere, so nothing is searched.
+        var match = if (abbreviationPattern.isEmpty()) null else regex.find(paragraph)
 
         while (match != null) {
             val start = match.range.first
