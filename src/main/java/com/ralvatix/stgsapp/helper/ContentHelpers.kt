@@ -7,7 +7,7 @@ class ContentHelpers{
         val paragraphs = input.replace("\n•", "\n\n•").split("\n\n")
 
         val fixedParagraphs = paragraphs.map { paragraph ->
-            paragraph.split("\\.")
+            paragraph.split(".")
                 .map { sentence ->
                     sentence.trim().replace(Regex("\\s+"), " ")
                 }

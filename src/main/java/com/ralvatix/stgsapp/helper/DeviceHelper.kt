@@ -20,10 +20,12 @@ class DeviceHelper {
                 val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 val advertisingId = advertisingIdInfo.id
                 mainHandler.post {
-                    listener.onAdvertisingIdObtained(advertisingId!!)
+                    // Play services may hand back no id; the listener then hears of it as an error.
+                    if (advertisingId != null) listener.onAdvertisingIdObtained(advertisingId)
+                    else listener.onAdvertisingIdError(NullPointerException("No advertising id"))
                 }
             } catch (e: Exception) {
-                // A failure is saved as a stats entry before the listener hears of it.
+                // A thrown failure is saved as a stats entry before the listener hears of it.
                 StatsHelper().save(context, "DeviceHelper", "error", e.message.toString())
 
                 mainHandler.post {

@@ -298,7 +298,7 @@ class DataObjectsMapper{
 
             facility = user?.facility,
             email = user?.email,
-            name = "${user?.firstName} ${user?.lastName}",
+            name = user?.let { "${it.firstName} ${it.lastName}" },
             username = user?.email,
             phone = user?.phone,
             deviceId = DeviceSingleton.getInstance(),
