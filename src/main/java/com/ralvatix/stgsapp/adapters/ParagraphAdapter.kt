@@ -81,19 +81,18 @@ class ParagraphAdapter(
         // Filter images with position "above"
         val above_images = if (item != null) imgs?.filter { it.position == "above" } else emptyList()
 
+        // Recycled holders still carry the image views from their previous item, so they are
+        // cleared before the new ones are added.
+        holder.above_frame.removeAllViews() // Clear existing views
         // Check if there are above images
         if (above_images != null) {
             if (above_images.isNotEmpty()) {
-                // Recycled holders still carry the image views from their previous item, so they
-                // are cleared before the new ones are added.
-                holder.above_frame.removeAllViews() // Clear existing views
-
                 // Images are added in list order, so the first matching entry appears first in the
                 // frame.
                 above_images.forEach { img ->
                     if (img.imagePath.isNullOrEmpty()){
-                        // An entry with an empty path hides the frame, but a later entry with a
-                        // path makes it visible again, so the last entry decides.
+                        // An entry with an empty path adds no image; whether the frame shows is
+                        // decided after the loop.
                         holder.above_frame.visibility = View.GONE
                     }else{
 
@@ -127,12 +126,13 @@ class ParagraphAdapter(
                 }
             }
         }
+        // Each frame shows when at least one of its images was added.
+        holder.above_frame.visibility = if (holder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
+        holder.below_frame.removeAllViews() // Clear existing views
         // Check if there are below images
         if (below_images != null) {
             if (below_images.isNotEmpty()) {
-                holder.below_frame.removeAllViews() // Clear existing views
-
                 below_images.forEach { img ->
 
                     if (img.imagePath.isNullOrEmpty()){
@@ -167,6 +167,7 @@ class ParagraphAdapter(
                 }
             }
         }
+        holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
         val stringsProcessor = StringsProcessor()
 

@@ -92,6 +92,8 @@ class ParagraphItemAdapter(
             }
         }
 
+        // A recycled holder still carries the image views of the paragraph it showed before.
+        paragraphItemViewHolder.above_frame.removeAllViews()
         if (imagesAbove != null) {
             if (imagesAbove.isNotEmpty()) {
            for (image in imagesAbove){
@@ -123,7 +125,10 @@ class ParagraphItemAdapter(
 
 
         }
+        // Each frame shows when at least one of its images was added.
+        paragraphItemViewHolder.above_frame.visibility = if (paragraphItemViewHolder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
+        paragraphItemViewHolder.below_frame.removeAllViews()
         if (imagesBelow != null) {
             if (imagesBelow.isNotEmpty()) {
                 for (image in imagesBelow){
@@ -154,6 +159,7 @@ class ParagraphItemAdapter(
 
 
         }
+        paragraphItemViewHolder.below_frame.visibility = if (paragraphItemViewHolder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
 
 

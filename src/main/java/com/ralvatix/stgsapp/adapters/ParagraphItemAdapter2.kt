@@ -95,6 +95,8 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                 }
             }
         }
+        // Each frame shows when at least one of its images was added.
+        holder.above_frame.visibility = if (holder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
         if (!new_filteredImageEntity.isNullOrEmpty()) {
             for (image in new_filteredImageEntity) {
@@ -115,6 +117,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                 }
             }
         }
+        holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
         // Each bind registers an observer on the holder's text view, and it receives the current
         // zoom value as soon as the owner is active.

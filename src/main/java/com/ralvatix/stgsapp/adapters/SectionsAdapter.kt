@@ -130,14 +130,14 @@ class SectionsAdapter(
             val belowImages = filteredimages?.filter { it.position == "below" }
             val aboveImages = filteredimages?.filter { it.position == "above" }
 
+            // The frame is cleared on every bind, so a recycled row keeps no earlier images.
+            holder.above_frame.removeAllViews()
             if (aboveImages != null) {
                 if (aboveImages.isNotEmpty()) {
-                    // The frame is cleared only when this paragraph has images for it.
-                    holder.above_frame.removeAllViews()
                     for (image in aboveImages) {
                         when {
-                            // An image with an empty path hides the frame. A later valid image in
-                            // the same list makes it visible again.
+                            // An image with an empty path adds no view; whether the frame shows
+                            // is decided after the loop.
                             image.imagePath.isNullOrEmpty() -> {
                                 holder.above_frame.visibility = View.GONE
                             }
@@ -165,10 +165,12 @@ class SectionsAdapter(
                     }
                 }
             }
+            // Each frame shows when at least one of its images was added.
+            holder.above_frame.visibility = if (holder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
+            holder.below_frame.removeAllViews()
             if (belowImages != null) {
                 if (belowImages.isNotEmpty()) {
-                    holder.below_frame.removeAllViews()
                     for (image in belowImages) {
                         when {
                             image.imagePath.isNullOrEmpty() -> {
@@ -198,6 +200,7 @@ class SectionsAdapter(
 
                 }
             }
+            holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
             // Text size follows the zoom value for as long as viewLifecycleOwner is active.
             zoomViewModel.zoom.observe(viewLifecycleOwner) { zoom ->

@@ -1,8 +1,22 @@
 package com.ralvatix.stgsapp.ui.home
 
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.adapters.ParagraphAdapter
+import com.ralvatix.stgsapp.adapters.ParagraphItemAdapter
+import com.ralvatix.stgsapp.adapters.SectionsAdapter
+import com.ralvatix.stgsapp.data.ImageEntity
 import com.ralvatix.stgsapp.downloadBooks
 import com.ralvatix.stgsapp.launchMain
+import com.ralvatix.stgsapp.models.Chapter
+import com.ralvatix.stgsapp.models.Paragraph
 import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.tap
@@ -14,11 +28,48 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.ClickDetails
 import unnamed.ClickDetailsSingleton
+import unnamed.ZoomViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class ReadingRulesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val nav = NavController(app)
+    private val chapters = listOf(Chapter(id = "c1", name = "One", bookId = "b", number = "1"))
+
+    /** The screen's view lifecycle that the lists observe the zoom with, started. */
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    /** Binds [holder] (a new one when null) to [position], as the list does when it shows or recycles a row. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bind(adapter: RecyclerView.Adapter<*>, position: Int, holder: RecyclerView.ViewHolder? = null): RecyclerView.ViewHolder {
+        val list = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (holder ?: list.onCreateViewHolder(FrameLayout(app), list.getItemViewType(position))).also { list.onBindViewHolder(it, position) }
+    }
+
+    private fun image(id: String, position: String, path: String) =
+        ImageEntity(id, "$id.png", path, null, null, null, "p1", null, position, "image", null, null, null)
+
+    @Test
+    fun aRecycledParagraphRowShowsOnlyItsOwnImages() {
+        val paragraphs = listOf(Paragraph("p1", "Mix ORS", "s1", "1.1", "[]", null, false, null),
+            Paragraph("p2", "Give PCM", "s1", "1.1", "[]", null, false, null))
+        val images = listOf(image("a", "above", "a.png"), image("b", "above", ""), image("c", "below", "c.png"))
+        for (adapter in listOf(SectionsAdapter(app, paragraphs, paragraphs, images, emptyList(), emptyList(), chapters, nav, ZoomViewModel(), owner),
+                ParagraphAdapter(app, paragraphs, images, emptyList(), emptyList(), chapters, nav),
+                ParagraphItemAdapter(paragraphs, "", images, "1.1", app, emptyList(), emptyList(), chapters, nav, ZoomViewModel(), owner))) {
+            val holder = bind(adapter, 0)
+            val frames = listOf(R.id.above_frame, R.id.below_frame).map { holder.itemView.findViewById<LinearLayout>(it) }
+            assertEquals(adapter.javaClass.simpleName, listOf(1 to View.VISIBLE, 1 to View.VISIBLE), frames.map { it.childCount to it.visibility })
+            bind(adapter, 1, holder)
+            assertEquals(adapter.javaClass.simpleName, listOf(0 to View.GONE, 0 to View.GONE), frames.map { it.childCount to it.visibility })
+        }
+    }
 
     @Test
     fun previousAndNextStopAtBothEndsOfTheChapterList() {
