@@ -220,9 +220,8 @@ class ParagraphAdapter(
                         chapter = ""
                         book = ""
                         try {
-                            // Matching is by substring, so the first subsection whose number
-                            // contains ref is used, not only an exact match.
-                            val foundSubsection = subsections.find { it.sectionnum?.toString()?.contains(ref) == true }
+                            // Only a subsection whose number is exactly ref matches.
+                            val foundSubsection = subsections.find { it.sectionnum == ref }
 
                             if (foundSubsection != null) {
                                 val foundSection = sections.find { it.id == foundSubsection.sectionId!! }
@@ -239,7 +238,9 @@ class ParagraphAdapter(
                     } else {
                         type = "section"
                         try {
-                            val foundSection = sections.find { it.sectionnum?.toString()?.contains(ref) == true }
+                            // A whole number prints as, e.g., "4.0", so a trailing ".0" is dropped
+                            // before the exact comparison with ref.
+                            val foundSection = sections.find { it.sectionnum.toString().removeSuffix(".0") == ref }
                             if (foundSection != null) {
                                 chapter = foundSection.chapterId!!
                                 ref = foundSection.id!!

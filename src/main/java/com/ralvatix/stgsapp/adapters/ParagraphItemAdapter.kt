@@ -213,9 +213,8 @@ class ParagraphItemAdapter(
                             // More than one dot refers to a subsection
                             clickedType = "subsection"
                             val subSection = subsections.firstOrNull {
-                                // The number is printed and ".0" is removed so that a value
-                                // printed as 4.0 can match the clicked "4".
-                                it.sectionnum.toString().replace(".0", "") == clickedText
+                                // Only a subsection whose number is exactly the clicked one.
+                                it.sectionnum == clickedText
                             } ?: return@setClickableRegions2 // Safely exit if null
 
                             val parentSectionId = subSection.sectionId ?: return@setClickableRegions2
@@ -242,7 +241,9 @@ class ParagraphItemAdapter(
                             // Handle standard Section
                             clickedType = "section"
                             val section = sections.firstOrNull {
-                                it.sectionnum.toString().replace(".0", "") == clickedText
+                                // A whole number prints as 4.0, so a trailing ".0" is dropped to
+                                // match the clicked "4".
+                                it.sectionnum.toString().removeSuffix(".0") == clickedText
                             } ?: return@setClickableRegions2 // Safely exit if null
 
 

@@ -39,7 +39,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
     private var sectionNum : String? = null
     init {
         // A trailing ".0" is dropped, so "3.0" becomes "3".
-        this.sectionNum = sectionNumber?.replace(".0", "")
+        this.sectionNum = sectionNumber?.removeSuffix(".0")
     }
 
 
@@ -170,9 +170,9 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     val countOfDots = number.count { it == '.' }
 
                     if (countOfDots <= 1) {
-                        // A stored number like 4.0 prints as "4.0", and removing ".0" makes it "4"
-                        // so it matches a clicked "Section 4".
-                        val sectionT = sections.firstOrNull { it.sectionnum.toString().replace(".0","") == number }
+                        // A stored number like 4.0 prints as "4.0", and dropping the trailing ".0"
+                        // makes it "4" so it matches a clicked "Section 4".
+                        val sectionT = sections.firstOrNull { it.sectionnum.toString().removeSuffix(".0") == number }
                         if (sectionT != null) {
                             chapter = sectionT.chapterId!!
                             number = sectionT.id!!
@@ -190,7 +190,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     }
 
                     if (countOfDots > 1) {
-                        val sectionT = _subsection.firstOrNull { it.sectionnum.toString().replace(".0","") == number }
+                        val sectionT = _subsection.firstOrNull { it.sectionnum == number }
                         if (sectionT != null) {
                             val sectionTT = _sections.firstOrNull { it.id == sectionT.sectionId!! }
                             // A subsection whose parent section is not found gets an empty

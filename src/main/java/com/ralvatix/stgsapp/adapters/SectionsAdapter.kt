@@ -264,11 +264,10 @@ class SectionsAdapter(
                                 nameForLinkPage="section"
                                 idForLinkPage=dataVals[1].trim().toString()
                                 try {
-                                    // The section number is compared as a float, so "4.2" matches
-                                    // a sectionnum of 4.2. Text that doesn't parse gives null and
-                                    // matches nothing.
-                                    val sectionNumber = idForLinkPage.toFloatOrNull()
-                                    val section = sections.find { sectionNumber != null && it.sectionnum == sectionNumber }
+                                    // The section number is compared as printed, so "4.2" matches
+                                    // a sectionnum of 4.2 but "4.20" does not. A whole number
+                                    // prints as "4.0", so its trailing ".0" is dropped.
+                                    val section = sections.find { it.sectionnum.toString().removeSuffix(".0") == idForLinkPage }
                                     if (section != null) {
                                         chapterIdForLinkPage=section.chapterId!!
                                         idForLinkPage=section.id!!

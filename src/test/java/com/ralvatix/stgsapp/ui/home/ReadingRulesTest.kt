@@ -3,11 +3,13 @@ package com.ralvatix.stgsapp.ui.home
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.adapters.ParagraphAdapter
 import com.ralvatix.stgsapp.adapters.ParagraphItemAdapter
@@ -17,6 +19,8 @@ import com.ralvatix.stgsapp.downloadBooks
 import com.ralvatix.stgsapp.launchMain
 import com.ralvatix.stgsapp.models.Chapter
 import com.ralvatix.stgsapp.models.Paragraph
+import com.ralvatix.stgsapp.models.Section
+import com.ralvatix.stgsapp.models.SubSection
 import com.ralvatix.stgsapp.nav
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.tap
@@ -24,6 +28,7 @@ import com.ralvatix.stgsapp.tapLink
 import com.ralvatix.stgsapp.textView
 import com.ralvatix.stgsapp.utils.StringsProcessor
 import com.ralvatix.stgsapp.utils.findNextAndPreviousIds
+import com.ralvatix.stgsapp.views
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +73,27 @@ class ReadingRulesTest {
             assertEquals(adapter.javaClass.simpleName, listOf(1 to View.VISIBLE, 1 to View.VISIBLE), frames.map { it.childCount to it.visibility })
             bind(adapter, 1, holder)
             assertEquals(adapter.javaClass.simpleName, listOf(0 to View.GONE, 0 to View.GONE), frames.map { it.childCount to it.visibility })
+        }
+    }
+
+    @Test
+    fun aSectionReferenceOpensTheSectionOrSubsectionWithExactlyThatNumber() {
+        val sections = listOf(Section("s-11-2", "Later", "c1", 11.2f), Section("s-1-1", "Fever", "c1", 1.1f),
+            Section("s-1-2", "Diarrhoea", "c1", 1.2f), Section("s-1-05", "Shock", "c1", 1.05f))
+        val subsections = listOf(SubSection("u-11-2-1", "Later", "s-11-2", "11.2.1"), SubSection("u-1-2-1", "Signs", "s-1-2", "1.2.1"))
+        val text = "See Section 1.2, Section 1.2.1, Section 1.05 and Section 1.10."
+        val regions = Gson().toJson(StringsProcessor().preprocessContent("p1", text, emptyList()).clickableRegions)
+        val paragraphs = listOf(Paragraph("p1", text, "s-1-1", "1.1", regions, null, false, null))
+        for (adapter in listOf(ParagraphAdapter(app, paragraphs, null, sections, subsections, chapters, nav),
+                SectionsAdapter(app, paragraphs, paragraphs, null, sections, subsections, chapters, nav, ZoomViewModel(), owner),
+                ParagraphItemAdapter(paragraphs, "", null, "1.1", app, sections, subsections, chapters, nav, ZoomViewModel(), owner))) {
+            val paragraph = views(bind(adapter, 0).itemView).filterIsInstance<TextView>().first { it.text.startsWith("See") }
+            val opened = listOf("Section 1.2", "Section 1.2.1", "Section 1.05", "Section 1.10").map { link ->
+                ClickDetailsSingleton.setClickDetails(ClickDetails("", "", "", "", "", null))
+                tapLink(paragraph, link)
+                ClickDetailsSingleton.getInstance().value
+            }
+            assertEquals(adapter.javaClass.simpleName, listOf("s-1-2", "u-1-2-1", "s-1-05", ""), opened)
         }
     }
 
