@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,8 @@ class ContentAdapter(
         var ivArrow: ImageView = itemView.findViewById(R.id.ivContentsArrow)
         var topRow: ConstraintLayout = itemView.findViewById(R.id.contentsrow)
         var chapterCard:MaterialCardView = itemView.findViewById(R.id.first_grid)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { tvName.textSize = it.toFloat() }
 
     }
 
@@ -70,11 +73,9 @@ class ContentAdapter(
             // Negative section numbers are shown as intToRoman of the absolute value, so -2 passes
             // 2. A null sectionnum throws, and the row is left unbound after the error is logged.
             val chapterNumber = if (newspaperModel.sectionnum!! < 0) StringsProcessor().intToRoman(newspaperModel.sectionnum?.toInt()!! * -1) else newspaperModel.sectionnum
-// A new observer is registered on each bind. The text size tracks zoom while viewLifecycleOwner is
-// at least started.
-zoomViewModel.zoom.observe(viewLifecycleOwner){
-    holder.tvName.textSize = it.toFloat()
-}
+// The holder's one observer is registered on bind. The text size tracks zoom while
+// viewLifecycleOwner is at least started.
+zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
             holder.tvName.text = "${chapterNumber}. ${newspaperModel.name}"
             val  chapterColors = BookColorsSingleton.getInstance()
             if (chapterColors != null){
@@ -131,6 +132,10 @@ zoomViewModel.zoom.observe(viewLifecycleOwner){
      * A null list gives zero rows, so onBindViewHolder never reaches items!!.
      */
     override fun getItemCount(): Int = items?.size?:0
+
+    override fun onViewRecycled(holder: ContentViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
 
 
     /******** PRIVATE METHODS Used In ADAPTER**************/

@@ -7,6 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,8 @@ class ItemAdapter(
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvItemTitle: TextView = itemView.findViewById(R.id.tv_item_title)
         val rvSubItem: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { zoomLevel -> tvItemTitle.setTextSize(zoomLevel!!) }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemViewHolder {
@@ -66,9 +69,7 @@ class ItemAdapter(
         val layoutManager = LinearLayoutManager(itemViewHolder.rvSubItem.context, LinearLayoutManager.VERTICAL, false)
         // Only this chapter's sections are handed to the nested adapter, in their stored order.
         val subItemList = this.sections.filter { it.chapterId == item.id }.toMutableList()
-        zoomViewModel.zoom.observe(viewLifecycleOwner) { zoomLevel ->
-            itemViewHolder.tvItemTitle.setTextSize(zoomLevel!!)
-        }
+        zoomViewModel.zoom.observe(viewLifecycleOwner, itemViewHolder.zoomObserver)
         layoutManager.initialPrefetchItemCount = if(subItemList != null) subItemList.size else 0
         val subitemAdapter = if( subItemList != null) {SectionItemAdapter(itemViewHolder.rvSubItem.context, subItemList,
             subsections.toMutableList(), paragraphs.toMutableList(), images, searchTextQuery, newchapters, this.sections,
@@ -125,6 +126,10 @@ class ItemAdapter(
 
     override fun getItemCount(): Int {
         return filteredList.size
+    }
+
+    override fun onViewRecycled(holder: ItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,8 @@ class ItemAdapter2(
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvItemTitle: TextView = itemView.findViewById(R.id.tv_item_title)
         val rvSubItem: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { size: Float -> tvItemTitle.textSize = size }
     }
 
     var sections: List<Section> = newsections
@@ -72,9 +75,7 @@ class ItemAdapter2(
             RecyclerView.VERTICAL,
             false
         )
-        zoomViewModel.zoom.observe(viewLifecycleOwner) { size: Float ->
-            itemViewHolder.tvItemTitle.textSize = size
-        }
+        zoomViewModel.zoom.observe(viewLifecycleOwner, itemViewHolder.zoomObserver)
         val chapterSections = sections.filter { it.chapterId == item.id }
             .toMutableList()
         // Prefetch one row per section of this chapter.
@@ -112,6 +113,10 @@ class ItemAdapter2(
 
     override fun getItemCount(): Int {
         return filteredList.size
+    }
+
+    override fun onViewRecycled(holder: ItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 
     override fun getFilter(): Filter {

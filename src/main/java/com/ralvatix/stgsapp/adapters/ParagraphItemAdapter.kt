@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 
@@ -164,12 +165,9 @@ class ParagraphItemAdapter(
 
 
 
-        // The text size follows the zoom value while viewLifecycleOwner is active, and a null zoom
-        // value throws.
-        zoomViewModel.zoom.observe(viewLifecycleOwner) {
-            // Update the TextView with the new zoom level
-            paragraphItemViewHolder.tvParagraphItemTitle.textSize = it!!
-        }
+        // The text size follows the zoom value while viewLifecycleOwner is active. The holder has
+        // one observer, so binding it again adds none.
+        zoomViewModel.zoom.observe(viewLifecycleOwner, paragraphItemViewHolder.zoomObserver)
 
 
         val stringsProcessor = StringsProcessor()
@@ -344,11 +342,18 @@ class ParagraphItemAdapter(
         return paragraphItemList.size
     }
 
+    override fun onViewRecycled(holder: ParagraphItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
+
     inner class ParagraphItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvParagraphItemTitle: ZoomableTextView
 
         val above_frame: LinearLayout
         val below_frame: LinearLayout
+        // Updates the TextView with the new zoom level; a null zoom value throws. Removed when the
+        // holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { tvParagraphItemTitle.textSize = it!! }
         init {
             tvParagraphItemTitle = itemView.findViewById(R.id.tv_paragraph)
             above_frame = itemView.findViewById(R.id.above_frame)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.R
@@ -47,6 +48,8 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         var tvParagraphItemTitle: ZoomableTextView = itemView.findViewById(R.id.tv_paragraph)
         val above_frame: LinearLayout = itemView.findViewById(R.id.above_frame)
         val below_frame: LinearLayout = itemView.findViewById(R.id.below_frame)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { value -> tvParagraphItemTitle.setTextSize(value) }
     }
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -119,11 +122,9 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         }
         holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
-        // Each bind registers an observer on the holder's text view, and it receives the current
-        // zoom value as soon as the owner is active.
-        zoomViewModel.zoom.observe(viewLifecycleOwner) {value->
-            holder.tvParagraphItemTitle.setTextSize(value)
-        }
+        // Each bind registers the holder's one observer (again a no-op while it is registered),
+        // and it receives the current zoom value as soon as the owner is active.
+        zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
         val sp = StringsProcessor()
 
         var ty = ""
@@ -254,6 +255,9 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
     }
     override fun getItemCount(): Int {
         return paragraphItemList.size
+    }
+    override fun onViewRecycled(holder: ParagraphItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
     fun removeHtmlTags(input: String): String {
         // The non-greedy pattern removes each tag separately, e.g. "<b>Act</b> 5" becomes "Act 5".

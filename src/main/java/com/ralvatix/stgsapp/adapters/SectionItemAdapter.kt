@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -70,6 +71,8 @@ class SectionItemAdapter (
     class SectionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var rvSubItemTitle: RecyclerView
         var tvSubItemTitle: TextView
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { tvSubItemTitle.textSize = it }
 
         init {
             rvSubItemTitle = itemView.findViewById(R.id.rv_sub_item)
@@ -91,7 +94,7 @@ class SectionItemAdapter (
 
 
             // Title text size follows the zoom value while viewLifecycleOwner is active.
-            zoomViewModel.zoom.observe(viewLifecycleOwner) { holder.tvSubItemTitle.textSize = it }
+            zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
 
             if (st_sub_item == null) return
             var subSections = (
@@ -162,6 +165,10 @@ class SectionItemAdapter (
 
     override fun getItemCount(): Int {
         return if(_sections!=null)return _sections!!.size else 0
+    }
+
+    override fun onViewRecycled(holder: SectionItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 
     private fun onItemClicked(newspaperModel: Section?) {

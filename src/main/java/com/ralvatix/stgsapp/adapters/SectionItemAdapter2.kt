@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,6 +58,8 @@ class SectionItemAdapter2(
     class SectionItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         var rvSubItemTitle: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
         var tvSubItemTitle: TextView = itemView.findViewById(R.id.tv_sub_item_title)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { zoom -> tvSubItemTitle.textSize = zoom!! }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionItemViewHolder {
@@ -75,10 +78,7 @@ class SectionItemAdapter2(
             holder.tvSubItemTitle.text = "${section?.sectionnum}. ${section?.name}"
 
             // Applying Zoom
-            this.zoomViewModel.zoom.observe(viewLifecycleOwner){ zoom ->
-
-                holder.tvSubItemTitle.textSize = zoom!!
-            }
+            this.zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
 
             //check if section has subsection(s)
             if (section !== null) {
@@ -144,11 +144,8 @@ class SectionItemAdapter2(
 
                     holder.rvSubItemTitle.setRecycledViewPool(viewPool)
 
-                    // Applying Zoom
-                    this.zoomViewModel.zoom.observe(viewLifecycleOwner){ zoom ->
-
-                        holder.tvSubItemTitle.textSize = zoom!!
-                    }
+                    // Applying Zoom (the holder's observer is registered already, so this adds none)
+                    this.zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
                 }
 
                 // If highlighting throws, the exception is swallowed before the assignment below,
@@ -179,6 +176,10 @@ class SectionItemAdapter2(
      * A null section list shows as an empty list.
      */
     override fun getItemCount() = _sections?.size ?: 0
+
+    override fun onViewRecycled(holder: SectionItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
 
     /**
      * A null section is ignored, but every row is still redrawn.

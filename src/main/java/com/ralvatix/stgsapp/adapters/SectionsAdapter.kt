@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +110,10 @@ class SectionsAdapter(
         return items.size
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is ParagraphViewHolder) zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
+
     inner class ParagraphViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
@@ -116,6 +121,8 @@ class SectionsAdapter(
 
         val above_frame: LinearLayout = itemView.findViewById(R.id.above_frame)
         val below_frame: LinearLayout = itemView.findViewById(R.id.below_frame)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { zoom -> tvDescription.setTextSize(zoom!!) }
 
 
         fun bind(item: Paragraph, holder: ParagraphViewHolder) {
@@ -202,10 +209,9 @@ class SectionsAdapter(
             }
             holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
-            // Text size follows the zoom value for as long as viewLifecycleOwner is active.
-            zoomViewModel.zoom.observe(viewLifecycleOwner) { zoom ->
-                holder.tvDescription.setTextSize(zoom!!)
-            }
+            // Text size follows the zoom value for as long as viewLifecycleOwner is active, through
+            // the holder's one observer.
+            zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
 
             val strSP = StringsProcessor()
             strSP.setClickableRegions(

@@ -52,6 +52,8 @@ class SubSectionItemAdapter constructor(
     inner class SubItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvSubItemTitle: TextView = itemView.findViewById(R.id.tv_sub_item_title)
         var rvSubItemTitle: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { tvSubItemTitle.textSize = it }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SubItemViewHolder {
@@ -92,9 +94,7 @@ class SubSectionItemAdapter constructor(
         subItemViewHolder.rvSubItemTitle.adapter = paragraphItemAdapter
         subItemViewHolder.rvSubItemTitle.setRecycledViewPool(viewPool)
         // Title size follows the zoom value while viewLifecycleOwner is active.
-        zoomViewModel.zoom.observe(viewLifecycleOwner, Observer {
-            subItemViewHolder.tvSubItemTitle.textSize = it
-        })
+        zoomViewModel.zoom.observe(viewLifecycleOwner, subItemViewHolder.zoomObserver)
         // Any exception from highlighting is swallowed, leaving the plain title set above.
         try {
             var text: SpannableString? = null
@@ -122,5 +122,9 @@ class SubSectionItemAdapter constructor(
         // Counts the copy made at construction, which starts with the same items that binding
         // reads from subItemList.
         return subsections.size
+    }
+
+    override fun onViewRecycled(holder: SubItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,8 @@ class SubSectionItemAdapter2(
      inner class SubItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         var rvSubItemTitle: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
         var tvSubItemTitle: TextView = itemView.findViewById(R.id.tv_sub_item_title)
-
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { zoom -> tvSubItemTitle.textSize=zoom!! }
 
     }
 
@@ -69,9 +71,7 @@ class SubSectionItemAdapter2(
 
         // Title size tracks the zoom value while viewLifecycleOwner is active; a null zoom throws
         // at the !!.
-        zoomViewModel.zoom.observe(viewLifecycleOwner) { zoom ->
-            subItemViewHolder.tvSubItemTitle.textSize=zoom!!
-        }
+        zoomViewModel.zoom.observe(viewLifecycleOwner, subItemViewHolder.zoomObserver)
         val subSectionLayoutManager = LinearLayoutManager(
             subItemViewHolder.rvSubItemTitle.context,
             RecyclerView.VERTICAL, false
@@ -114,6 +114,10 @@ class SubSectionItemAdapter2(
 
     override fun getItemCount(): Int {
         return subsections.size
+    }
+
+    override fun onViewRecycled(holder: SubItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 
 

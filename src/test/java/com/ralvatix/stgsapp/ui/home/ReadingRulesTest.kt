@@ -11,9 +11,12 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.adapters.ItemAdapter
 import com.ralvatix.stgsapp.adapters.ParagraphAdapter
 import com.ralvatix.stgsapp.adapters.ParagraphItemAdapter
+import com.ralvatix.stgsapp.adapters.SectionItemAdapter
 import com.ralvatix.stgsapp.adapters.SectionsAdapter
+import com.ralvatix.stgsapp.adapters.SubSectionItemAdapter
 import com.ralvatix.stgsapp.data.ImageEntity
 import com.ralvatix.stgsapp.downloadBooks
 import com.ralvatix.stgsapp.launchMain
@@ -94,6 +97,25 @@ class ReadingRulesTest {
                 ClickDetailsSingleton.getInstance().value
             }
             assertEquals(adapter.javaClass.simpleName, listOf("s-1-2", "u-1-2-1", "s-1-05", ""), opened)
+        }
+    }
+
+    @Test
+    fun aRowBoundAgainKeepsOneZoomObserverUntilItIsRecycled() {
+        val sections = listOf(Section("s1", "Fever", "c1", 1.1f))
+        val subsections = listOf(SubSection("u1", "Signs", "s1", "1.1.1"))
+        val paragraphs = listOf(Paragraph("p1", "Give ORS", null, "1.1.1", "[]", "u1", false, null))
+        val zoom = ZoomViewModel()
+        for (adapter in listOf(ItemAdapter(chapters, sections, subsections, paragraphs, null, nav, zoom, owner),
+                SectionItemAdapter(app, sections, subsections, paragraphs, null, "", chapters, sections, nav, zoom, owner),
+                SubSectionItemAdapter(subsections, paragraphs, null, "", app, sections, chapters, nav, zoom, owner),
+                ParagraphItemAdapter(paragraphs, "", null, "1.1.1", app, sections, subsections, chapters, nav, zoom, owner))) {
+            val holder = bind(adapter, 0)
+            bind(adapter, 0, holder)
+            assertEquals(adapter.javaClass.simpleName, 1, owner.registry.observerCount)
+            @Suppress("UNCHECKED_CAST")
+            (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onViewRecycled(holder)
+            assertEquals(adapter.javaClass.simpleName, 0, owner.registry.observerCount)
         }
     }
 
