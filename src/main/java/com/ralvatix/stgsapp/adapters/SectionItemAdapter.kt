@@ -155,7 +155,8 @@ class SectionItemAdapter (
         try {
             // Highlighting uses "num.name" with no space, unlike the plain "num. name" title.
             val spannableString=if(searchTextQuery!=null)HighLighter().matchingText("${st_sub_item?.sectionnum}.${st_sub_item?.name}",searchTextQuery!!,holder)else null
-            holder.tvSubItemTitle.text=spannableString
+            // Without a query there is nothing to highlight, and the plain title stays.
+            if (spannableString != null) holder.tvSubItemTitle.text=spannableString
         } catch (e:Exception) {
             // highlighting failures leave the plain title in place
         }

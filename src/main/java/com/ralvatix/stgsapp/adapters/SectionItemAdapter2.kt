@@ -159,7 +159,7 @@ class SectionItemAdapter2(
                             "${section!!.sectionnum}.${section!!.name}",
                             searchTextQuery as String, holder)
                     }
-                    holder.tvSubItemTitle.text = text
+                    if (text != null) holder.tvSubItemTitle.text = text
 
                 } catch (e: Exception) {
 

@@ -93,7 +93,7 @@ class SubSectionItemAdapter2(
         subItemViewHolder.rvSubItemTitle.setRecycledViewPool(viewPool)
 
 
-     // Highlights the search query in the title; without a query the title is cleared
+     // Highlights the search query in the title; without a query the plain title stays
      try {
          var matchingtext: SpannableString? = null
 
@@ -103,7 +103,7 @@ class SubSectionItemAdapter2(
              matchingtext= HighLighter().matchingText("${subItem.sectionnum}.${subItem.name}",
                  searchTextQuery!!, subItemViewHolder )
          }
-         subItemViewHolder.tvSubItemTitle.setText(matchingtext)
+         if (matchingtext != null) subItemViewHolder.tvSubItemTitle.setText(matchingtext)
      }catch (e:Exception){}
 
     }

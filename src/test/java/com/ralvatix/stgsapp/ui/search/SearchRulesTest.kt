@@ -4,12 +4,19 @@ import android.graphics.Typeface
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.adapters.ItemAdapter2
+import com.ralvatix.stgsapp.adapters.SectionItemAdapter
+import com.ralvatix.stgsapp.adapters.SectionItemAdapter2
+import com.ralvatix.stgsapp.adapters.SubSectionItemAdapter2
 import com.ralvatix.stgsapp.downloadBooks
 import com.ralvatix.stgsapp.launchMain
 import com.ralvatix.stgsapp.models.Chapter
@@ -54,6 +61,29 @@ class SearchRulesTest {
             NavController(app), ZoomViewModel(), LifecycleOwner { throw UnsupportedOperationException() })
         assertEquals(listOf("c2"), adapter.findChaptersByParagraph("act", chapters).map { it.id })
         assertEquals(emptyList<Chapter>(), adapter.findChaptersByParagraph("zinc", chapters))
+    }
+
+    @Test
+    fun rowsOfATreeBuiltWithoutAQueryShowTheirPlainTitles() {
+        val chapters = listOf(Chapter(id = "c1", name = "One", bookId = "b", number = "1"))
+        val sections = listOf(Section(id = "s1", name = "Dehydration", chapterId = "c1", sectionnum = 1.2f))
+        val subsections = listOf(SubSection(id = "u1", name = "Signs", sectionId = "s1", sectionnum = "1.2.1"))
+        val paragraphs = listOf(Paragraph("p1", "Look for sunken eyes", null, "1.2.1", "[]", "u1", false, null))
+        val nav = NavController(app)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        val titles = listOf(SectionItemAdapter(app, sections, subsections, paragraphs, null, null, chapters, sections, nav, ZoomViewModel(), owner),
+            SectionItemAdapter2(app, sections, subsections, paragraphs, null, null, chapters, sections, subsections, nav, ZoomViewModel(), owner),
+            SubSectionItemAdapter2(subsections, paragraphs, null, null, app, chapters, sections, sections, subsections, nav, ZoomViewModel(), owner)
+        ).map { adapter ->
+            @Suppress("UNCHECKED_CAST")
+            val list = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = list.onCreateViewHolder(FrameLayout(app), 0).also { list.onBindViewHolder(it, 0) }
+            holder.itemView.findViewById<TextView>(R.id.tv_sub_item_title).text.toString()
+        }
+        assertEquals(listOf("1.2. Dehydration", "1.2. Dehydration", "1.2.1.Signs"), titles)
     }
 
     @Test
