@@ -86,9 +86,9 @@ class ChapterAdapter(
         //set onclick listener
         holder.itemView.setOnClickListener {
             //Store the ids of all chapters
-            var clicked = chapters.firstOrNull { it.name == chapter.name }
-            // The !! throws if any chapter id is null. The lookup above takes the first chapter
-            // with an equal name, so chapters that share a name all open the first one.
+            var clicked = chapters.firstOrNull { it.id == chapter.id }
+            // The !! throws if any chapter id is null. The lookup above matches by id, so of two
+            // chapters that share a name each opens itself.
             ChaptersSingleton.setBookColors(chapters.map { it.id!! })
             if (clicked != null) {
                 StatsHelper().save(holder.itemView.context,"ChapterAdapter","ClickChapter", clicked.name)

@@ -93,12 +93,10 @@ class ItemAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                // Stored lowercased so the section adapters and highlighter created on later binds
-                // use the same query as the last filter run.
-                this@ItemAdapter.searchTextQuery = constraint.toString().lowercase()
+                val query = constraint.toString().lowercase()
                 // Filters a snapshot so a later change to originalList does not alter this pass.
                 val originalListCopy = this@ItemAdapter.originalList.toList()
-                val filteredList = findChaptersByParagraph(this@ItemAdapter.searchTextQuery, originalListCopy)
+                val filteredList = findChaptersByParagraph(query, originalListCopy)
 
                 val results = FilterResults()
                 results.values = filteredList
@@ -107,6 +105,10 @@ class ItemAdapter(
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                     results?.apply {
+                    // Stored lowercased, on the main thread with the list it found, so the section
+                    // adapters and highlighter created on later binds use the same query as the
+                    // last filter run.
+                    this@ItemAdapter.searchTextQuery = constraint.toString().lowercase()
                     // Any result that is not a list empties the visible chapters.
                     if (values is List<*>) {
                         this@ItemAdapter.filteredList = values as List<Chapter>

@@ -122,11 +122,13 @@ class ItemAdapter2(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                searchTextQuery = constraint.toString().lowercase(Locale.ROOT)
+                // The query is stored for binding only when the results are published, on the
+                // main thread, so rows of the old list are never highlighted with the new query.
+                val query = constraint.toString().lowercase(Locale.ROOT)
 
                 // Filtering runs over a copy of the full list, never over the current filtered
                 // one. Each query therefore starts from all chapters.
-                val filtered = findChaptersByParagraph(searchTextQuery, originalList.toList())
+                val filtered = findChaptersByParagraph(query, originalList.toList())
                 val filterResults = FilterResults()
                 filterResults.values = filtered
                 return filterResults
@@ -134,6 +136,7 @@ class ItemAdapter2(
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 if (results != null) {
+                    searchTextQuery = constraint.toString().lowercase(Locale.ROOT)
                     // Results that are not a list clear the display.
                     filteredList = if (results.values is List<*>) {
                         results.values as List<Chapter>
