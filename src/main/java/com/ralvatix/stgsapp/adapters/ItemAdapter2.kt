@@ -7,6 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,8 @@ class ItemAdapter2(
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvItemTitle: TextView = itemView.findViewById(R.id.tv_item_title)
         val rvSubItem: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { size: Float -> tvItemTitle.textSize = size }
     }
 
     var sections: List<Section> = newsections
@@ -72,9 +75,7 @@ class ItemAdapter2(
             RecyclerView.VERTICAL,
             false
         )
-        zoomViewModel.zoom.observe(viewLifecycleOwner) { size: Float ->
-            itemViewHolder.tvItemTitle.textSize = size
-        }
+        zoomViewModel.zoom.observe(viewLifecycleOwner, itemViewHolder.zoomObserver)
         val chapterSections = sections.filter { it.chapterId == item.id }
             .toMutableList()
         // Prefetch one row per section of this chapter.
@@ -114,14 +115,20 @@ class ItemAdapter2(
         return filteredList.size
     }
 
+    override fun onViewRecycled(holder: ItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                searchTextQuery = constraint.toString().lowercase(Locale.ROOT)
+                // The query is stored for binding only when the results are published, on the
+                // main thread, so rows of the old list are never highlighted with the new query.
+                val query = constraint.toString().lowercase(Locale.ROOT)
 
                 // Filtering runs over a copy of the full list, never over the current filtered
                 // one. Each query therefore starts from all chapters.
-                val filtered = findChaptersByParagraph(searchTextQuery, originalList.toList())
+                val filtered = findChaptersByParagraph(query, originalList.toList())
                 val filterResults = FilterResults()
                 filterResults.values = filtered
                 return filterResults
@@ -129,6 +136,7 @@ class ItemAdapter2(
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 if (results != null) {
+                    searchTextQuery = constraint.toString().lowercase(Locale.ROOT)
                     // Results that are not a list clear the display.
                     filteredList = if (results.values is List<*>) {
                         results.values as List<Chapter>

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 
@@ -92,6 +93,8 @@ class ParagraphItemAdapter(
             }
         }
 
+        // A recycled holder still carries the image views of the paragraph it showed before.
+        paragraphItemViewHolder.above_frame.removeAllViews()
         if (imagesAbove != null) {
             if (imagesAbove.isNotEmpty()) {
            for (image in imagesAbove){
@@ -123,7 +126,10 @@ class ParagraphItemAdapter(
 
 
         }
+        // Each frame shows when at least one of its images was added.
+        paragraphItemViewHolder.above_frame.visibility = if (paragraphItemViewHolder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
+        paragraphItemViewHolder.below_frame.removeAllViews()
         if (imagesBelow != null) {
             if (imagesBelow.isNotEmpty()) {
                 for (image in imagesBelow){
@@ -154,16 +160,14 @@ class ParagraphItemAdapter(
 
 
         }
+        paragraphItemViewHolder.below_frame.visibility = if (paragraphItemViewHolder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
 
 
 
-        // The text size follows the zoom value while viewLifecycleOwner is active, and a null zoom
-        // value throws.
-        zoomViewModel.zoom.observe(viewLifecycleOwner) {
-            // Update the TextView with the new zoom level
-            paragraphItemViewHolder.tvParagraphItemTitle.textSize = it!!
-        }
+        // The text size follows the zoom value while viewLifecycleOwner is active. The holder has
+        // one observer, so binding it again adds none.
+        zoomViewModel.zoom.observe(viewLifecycleOwner, paragraphItemViewHolder.zoomObserver)
 
 
         val stringsProcessor = StringsProcessor()
@@ -207,9 +211,8 @@ class ParagraphItemAdapter(
                             // More than one dot refers to a subsection
                             clickedType = "subsection"
                             val subSection = subsections.firstOrNull {
-                                // The number is printed and ".0" is removed so that a value
-                                // printed as 4.0 can match the clicked "4".
-                                it.sectionnum.toString().replace(".0", "") == clickedText
+                                // Only a subsection whose number is exactly the clicked one.
+                                it.sectionnum == clickedText
                             } ?: return@setClickableRegions2 // Safely exit if null
 
                             val parentSectionId = subSection.sectionId ?: return@setClickableRegions2
@@ -236,7 +239,9 @@ class ParagraphItemAdapter(
                             // Handle standard Section
                             clickedType = "section"
                             val section = sections.firstOrNull {
-                                it.sectionnum.toString().replace(".0", "") == clickedText
+                                // A whole number prints as 4.0, so a trailing ".0" is dropped to
+                                // match the clicked "4".
+                                it.sectionnum.toString().removeSuffix(".0") == clickedText
                             } ?: return@setClickableRegions2 // Safely exit if null
 
 
@@ -337,11 +342,18 @@ class ParagraphItemAdapter(
         return paragraphItemList.size
     }
 
+    override fun onViewRecycled(holder: ParagraphItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
+
     inner class ParagraphItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvParagraphItemTitle: ZoomableTextView
 
         val above_frame: LinearLayout
         val below_frame: LinearLayout
+        // Updates the TextView with the new zoom level; a null zoom value throws. Removed when the
+        // holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { tvParagraphItemTitle.textSize = it!! }
         init {
             tvParagraphItemTitle = itemView.findViewById(R.id.tv_paragraph)
             above_frame = itemView.findViewById(R.id.above_frame)

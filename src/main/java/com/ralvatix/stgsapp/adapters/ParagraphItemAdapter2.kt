@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.R
@@ -39,7 +40,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
     private var sectionNum : String? = null
     init {
         // A trailing ".0" is dropped, so "3.0" becomes "3".
-        this.sectionNum = sectionNumber?.replace(".0", "")
+        this.sectionNum = sectionNumber?.removeSuffix(".0")
     }
 
 
@@ -47,6 +48,8 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         var tvParagraphItemTitle: ZoomableTextView = itemView.findViewById(R.id.tv_paragraph)
         val above_frame: LinearLayout = itemView.findViewById(R.id.above_frame)
         val below_frame: LinearLayout = itemView.findViewById(R.id.below_frame)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { value -> tvParagraphItemTitle.setTextSize(value) }
     }
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -95,6 +98,8 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                 }
             }
         }
+        // Each frame shows when at least one of its images was added.
+        holder.above_frame.visibility = if (holder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
         if (!new_filteredImageEntity.isNullOrEmpty()) {
             for (image in new_filteredImageEntity) {
@@ -115,12 +120,11 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                 }
             }
         }
+        holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
-        // Each bind registers an observer on the holder's text view, and it receives the current
-        // zoom value as soon as the owner is active.
-        zoomViewModel.zoom.observe(viewLifecycleOwner) {value->
-            holder.tvParagraphItemTitle.setTextSize(value)
-        }
+        // Each bind registers the holder's one observer (again a no-op while it is registered),
+        // and it receives the current zoom value as soon as the owner is active.
+        zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
         val sp = StringsProcessor()
 
         var ty = ""
@@ -167,9 +171,9 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     val countOfDots = number.count { it == '.' }
 
                     if (countOfDots <= 1) {
-                        // A stored number like 4.0 prints as "4.0", and removing ".0" makes it "4"
-                        // so it matches a clicked "Section 4".
-                        val sectionT = sections.firstOrNull { it.sectionnum.toString().replace(".0","") == number }
+                        // A stored number like 4.0 prints as "4.0", and dropping the trailing ".0"
+                        // makes it "4" so it matches a clicked "Section 4".
+                        val sectionT = sections.firstOrNull { it.sectionnum.toString().removeSuffix(".0") == number }
                         if (sectionT != null) {
                             chapter = sectionT.chapterId!!
                             number = sectionT.id!!
@@ -187,7 +191,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     }
 
                     if (countOfDots > 1) {
-                        val sectionT = _subsection.firstOrNull { it.sectionnum.toString().replace(".0","") == number }
+                        val sectionT = _subsection.firstOrNull { it.sectionnum == number }
                         if (sectionT != null) {
                             val sectionTT = _sections.firstOrNull { it.id == sectionT.sectionId!! }
                             // A subsection whose parent section is not found gets an empty
@@ -251,6 +255,9 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
     }
     override fun getItemCount(): Int {
         return paragraphItemList.size
+    }
+    override fun onViewRecycled(holder: ParagraphItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
     fun removeHtmlTags(input: String): String {
         // The non-greedy pattern removes each tag separately, e.g. "<b>Act</b> 5" becomes "Act 5".

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +110,10 @@ class SectionsAdapter(
         return items.size
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is ParagraphViewHolder) zoomViewModel.zoom.removeObserver(holder.zoomObserver)
+    }
+
     inner class ParagraphViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
@@ -116,6 +121,8 @@ class SectionsAdapter(
 
         val above_frame: LinearLayout = itemView.findViewById(R.id.above_frame)
         val below_frame: LinearLayout = itemView.findViewById(R.id.below_frame)
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { zoom -> tvDescription.setTextSize(zoom!!) }
 
 
         fun bind(item: Paragraph, holder: ParagraphViewHolder) {
@@ -130,14 +137,14 @@ class SectionsAdapter(
             val belowImages = filteredimages?.filter { it.position == "below" }
             val aboveImages = filteredimages?.filter { it.position == "above" }
 
+            // The frame is cleared on every bind, so a recycled row keeps no earlier images.
+            holder.above_frame.removeAllViews()
             if (aboveImages != null) {
                 if (aboveImages.isNotEmpty()) {
-                    // The frame is cleared only when this paragraph has images for it.
-                    holder.above_frame.removeAllViews()
                     for (image in aboveImages) {
                         when {
-                            // An image with an empty path hides the frame. A later valid image in
-                            // the same list makes it visible again.
+                            // An image with an empty path adds no view; whether the frame shows
+                            // is decided after the loop.
                             image.imagePath.isNullOrEmpty() -> {
                                 holder.above_frame.visibility = View.GONE
                             }
@@ -165,10 +172,12 @@ class SectionsAdapter(
                     }
                 }
             }
+            // Each frame shows when at least one of its images was added.
+            holder.above_frame.visibility = if (holder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
+            holder.below_frame.removeAllViews()
             if (belowImages != null) {
                 if (belowImages.isNotEmpty()) {
-                    holder.below_frame.removeAllViews()
                     for (image in belowImages) {
                         when {
                             image.imagePath.isNullOrEmpty() -> {
@@ -198,11 +207,11 @@ class SectionsAdapter(
 
                 }
             }
+            holder.below_frame.visibility = if (holder.below_frame.childCount > 0) View.VISIBLE else View.GONE
 
-            // Text size follows the zoom value for as long as viewLifecycleOwner is active.
-            zoomViewModel.zoom.observe(viewLifecycleOwner) { zoom ->
-                holder.tvDescription.setTextSize(zoom!!)
-            }
+            // Text size follows the zoom value for as long as viewLifecycleOwner is active, through
+            // the holder's one observer.
+            zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
 
             val strSP = StringsProcessor()
             strSP.setClickableRegions(
@@ -261,11 +270,10 @@ class SectionsAdapter(
                                 nameForLinkPage="section"
                                 idForLinkPage=dataVals[1].trim().toString()
                                 try {
-                                    // The section number is compared as a float, so "4.2" matches
-                                    // a sectionnum of 4.2. Text that doesn't parse gives null and
-                                    // matches nothing.
-                                    val sectionNumber = idForLinkPage.toFloatOrNull()
-                                    val section = sections.find { sectionNumber != null && it.sectionnum == sectionNumber }
+                                    // The section number is compared as printed, so "4.2" matches
+                                    // a sectionnum of 4.2 but "4.20" does not. A whole number
+                                    // prints as "4.0", so its trailing ".0" is dropped.
+                                    val section = sections.find { it.sectionnum.toString().removeSuffix(".0") == idForLinkPage }
                                     if (section != null) {
                                         chapterIdForLinkPage=section.chapterId!!
                                         idForLinkPage=section.id!!

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,8 @@ class SubSectionItemAdapter2(
      inner class SubItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         var rvSubItemTitle: RecyclerView = itemView.findViewById(R.id.rv_sub_item)
         var tvSubItemTitle: TextView = itemView.findViewById(R.id.tv_sub_item_title)
-
+        // Removed when the holder is recycled, and observed again when it is bound.
+        val zoomObserver = Observer<Float> { zoom -> tvSubItemTitle.textSize=zoom!! }
 
     }
 
@@ -69,9 +71,7 @@ class SubSectionItemAdapter2(
 
         // Title size tracks the zoom value while viewLifecycleOwner is active; a null zoom throws
         // at the !!.
-        zoomViewModel.zoom.observe(viewLifecycleOwner) { zoom ->
-            subItemViewHolder.tvSubItemTitle.textSize=zoom!!
-        }
+        zoomViewModel.zoom.observe(viewLifecycleOwner, subItemViewHolder.zoomObserver)
         val subSectionLayoutManager = LinearLayoutManager(
             subItemViewHolder.rvSubItemTitle.context,
             RecyclerView.VERTICAL, false
@@ -93,7 +93,7 @@ class SubSectionItemAdapter2(
         subItemViewHolder.rvSubItemTitle.setRecycledViewPool(viewPool)
 
 
-     // Highlights the search query in the title; without a query the title is cleared
+     // Highlights the search query in the title; without a query the plain title stays
      try {
          var matchingtext: SpannableString? = null
 
@@ -103,7 +103,7 @@ class SubSectionItemAdapter2(
              matchingtext= HighLighter().matchingText("${subItem.sectionnum}.${subItem.name}",
                  searchTextQuery!!, subItemViewHolder )
          }
-         subItemViewHolder.tvSubItemTitle.setText(matchingtext)
+         if (matchingtext != null) subItemViewHolder.tvSubItemTitle.setText(matchingtext)
      }catch (e:Exception){}
 
     }
@@ -114,6 +114,10 @@ class SubSectionItemAdapter2(
 
     override fun getItemCount(): Int {
         return subsections.size
+    }
+
+    override fun onViewRecycled(holder: SubItemViewHolder) {
+        zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 
 
