@@ -1,5 +1,6 @@
 package com.ralvatix.stgsapp
 
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -93,6 +94,23 @@ fun launchMain(): MainActivity {
 }
 
 val MainActivity.nav: NavController get() = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main)
+
+/** Opens each destination and leaves it for the dashboard before its load ends, as a quick user does; the crashes that would end the app. */
+fun MainActivity.openAndLeave(destinations: List<Int>, args: Bundle? = null): List<String> {
+    val crashes = mutableListOf<String>()
+    var screen = ""
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += "$screen: $e" }
+    val fragments = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager
+    try {
+        for (destination in destinations) {
+            screen = resources.getResourceEntryName(destination)
+            nav.navigate(destination, args); fragments.executePendingTransactions()
+            nav.navigate(R.id.navigation_dashboard); fragments.executePendingTransactions()
+            settle(1_000)
+        }
+    } finally { Thread.currentThread().uncaughtExceptionHandler = null }
+    return crashes
+}
 
 /** Signs the stand-in's Malawi user in, as the login screen does. */
 fun MainActivity.logIn() = runBlocking { Authenticator(this@logIn, this@logIn).login("health.worker@example.org", "secret1") }

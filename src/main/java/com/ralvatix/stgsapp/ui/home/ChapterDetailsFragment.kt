@@ -170,7 +170,7 @@ class ChapterDetailsFragment : Fragment() {
         navController: NavController,
         view: View
     ) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val sections =
                 DataObjectsMapper().mapEntitiesToSections(sectionDao.getAllSections())
             val paragraphs =

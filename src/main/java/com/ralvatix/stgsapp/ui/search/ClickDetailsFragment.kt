@@ -109,7 +109,7 @@ class ClickDetailsFragment: Fragment() {
 
         // All tables are read and mapped off the main thread; views are only touched inside the
         // Main launch below.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val chapterEntities = chapterDao.getAllChapters()
             val sectionEntities = sectionDao.getAllSections()
             val paragraphEntities = paragraphDao.getAllParagraph()

@@ -79,7 +79,7 @@ class ClickDetailsFragment2 : Fragment() {
 
 
 
-        lifecycleScope.launch(Dispatchers.IO) { // Start a coroutine on the I/O dispatcher
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { // Start a coroutine on the I/O dispatcher
             val chapters = DataObjectsMapper().mapEntitiesToChapters(chapterDao.getAllChapters());
             val sections = DataObjectsMapper().mapEntitiesToSections(sectionDao.getAllSections())
             val paragraphs = DataObjectsMapper().mapEntitiesToParagraphs(paragraphDao.getAllParagraph())
@@ -95,8 +95,8 @@ class ClickDetailsFragment2 : Fragment() {
 
 
             // Filtering and adapter setup run on the Main dispatcher because they touch views.
-            // This coroutine is a child of lifecycleScope, so it is cancelled along with the outer
-            // one.
+            // This coroutine is a child of the view's lifecycleScope, so it is cancelled along with
+            // the outer one.
             launch(Dispatchers.Main) { // Launch another coroutine on the Main (UI) dispatcher to update the adapter
                 val recyclerView = rootView.findViewById<RecyclerView>(R.id.searchResultsListView) as RecyclerView
                 // With no singleton, no adapter is attached and the list stays empty.

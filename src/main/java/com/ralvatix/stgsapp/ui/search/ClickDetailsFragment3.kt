@@ -76,7 +76,7 @@ class ClickDetailsFragment3 : Fragment() {
 
 
         // Whole tables are read off the main thread and filtered in memory below.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val chapters = chapterDao.getAllChapters()
             val mappedChapters = DataObjectsMapper().mapEntitiesToChapters(chapters)
             val sections = sectionDao.getAllSections()

@@ -80,7 +80,7 @@ class ClickDetailsFragment4: Fragment() {
 
         // All DAO queries and mapping run on the IO dispatcher to keep database reads off the main
         // thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             //-----------Map db chapters list in to chapter list------------
             val chaptersDb = chapterDao.getAllChapters()

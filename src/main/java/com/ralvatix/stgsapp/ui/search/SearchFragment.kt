@@ -76,7 +76,7 @@ class SearchFragment : Fragment() {
 
         // Reads every table in full off the main thread. No results show until all five queries
         // and their mappings are done.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val chaptersFromDb = chapterDao.getAllChapters()
             val chapters = DataObjectsMapper().mapEntitiesToChapters(chaptersFromDb)
             val sectionsFromDb = sectionsDao.getAllSections()

@@ -1,8 +1,6 @@
 package com.ralvatix.stgsapp.ui.search
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,18 +50,18 @@ class SearchResultFragment : Fragment() {
 
         // Sections and subsections load first, and the observer is registered only after the
         // adapter exists, so publishResults never reaches an unassigned adapter.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             sections = DataObjectsMapper().mapEntitiesToSections(database.sectionDao().getAllSections()).toMutableList()
 
             subsections = DataObjectsMapper().mapEntitiesToSubSections(database.subSectionDao().getAllSubSections()).toMutableList()
 
-            searchResultsAdapter = SearchResultAdapter(requireContext(), paragraphs, sections, subsections, viewModel)
+            searchResultsAdapter = SearchResultAdapter(view.context, paragraphs, sections, subsections, viewModel)
 
             activity?.runOnUiThread {
                 recyclerView.adapter = searchResultsAdapter
             }
             // LiveData observers must be registered on the main thread
-            Handler(Looper.getMainLooper()).post {
+            launch(Dispatchers.Main) {
                 // Bound to viewLifecycleOwner, so the observer goes away with the view; a new
                 // observer gets the latest query at once, rerunning that search.
                 viewModel.searchQueryLiveData.observe(viewLifecycleOwner) { searchQuery ->
@@ -75,7 +73,7 @@ class SearchResultFragment : Fragment() {
                             activity?.runOnUiThread {
                                 searchResultsAdapter.publishResults(paragraphs, searchQuery)
                             }
-                            StatsHelper().save(requireContext(), "SearchResultFragment", "search", searchQuery)
+                            StatsHelper().save(view.context, "SearchResultFragment", "search", searchQuery)
                         }
                     }
                 }

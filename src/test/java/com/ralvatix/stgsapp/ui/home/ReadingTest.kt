@@ -11,6 +11,7 @@ import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.launchMain
 import com.ralvatix.stgsapp.nav
+import com.ralvatix.stgsapp.openAndLeave
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.shown
 import com.ralvatix.stgsapp.views
@@ -156,5 +157,14 @@ class ReadingTest {
         assertTrue(textView(root, "1.2").isShown)
         assertFalse(shown(root, "1.1"))
         assertTrue(textView(root, "Look for sunken eyes").isShown)
+    }
+
+    @Test
+    fun leavingAReaderScreenBeforeItsLoadEndsDoesNotCrashTheApp() {
+        val activity = openChapter("I. Introduction")
+        val chapter = activity.nav.currentBackStackEntry!!.arguments
+        tapLink(textView(activity.window.decorView, "These guidelines"), "Chapter 1") // the details screens show this reference
+        assertEquals(emptyList<String>(), activity.openAndLeave(
+            listOf(R.id.chapterDetailsFragment, R.id.clickDetailsFragment3, R.id.clickDetailsFragment4), chapter))
     }
 }

@@ -11,6 +11,7 @@ import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.downloadBooks
 import com.ralvatix.stgsapp.nav
+import com.ralvatix.stgsapp.openAndLeave
 import com.ralvatix.stgsapp.settle
 import com.ralvatix.stgsapp.shown
 import com.ralvatix.stgsapp.tap
@@ -119,5 +120,14 @@ class SearchTest {
         assertTrue(shown(root, "1.2.Diarrhoea"))
         assertFalse(shown(root, "1.1.Fever"))
         assertTrue(shown(root, "Look for sunken eyes"))
+    }
+
+    @Test
+    fun leavingASearchScreenBeforeItsLoadEndsDoesNotCrashTheApp() {
+        open()
+        search(Intent(Intent.ACTION_SEARCH).setData(Uri.parse("organised")))
+        tapLink(textView(root, "These guidelines"), "Chapter 1") // the details screens show this reference
+        assertEquals(emptyList<String>(), activity.openAndLeave(
+            listOf(R.id.navigation_search, R.id.click_details, R.id.click_details2, R.id.search_results)))
     }
 }
