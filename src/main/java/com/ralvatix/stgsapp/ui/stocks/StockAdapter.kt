@@ -57,6 +57,7 @@ class StockAdapter(
         val sendButton: ImageButton = itemView.findViewById(R.id.btnSend)
         val editButton: ImageButton = itemView.findViewById(R.id.btnEdit)
         var stocksbg: MaterialCardView = itemView.findViewById(R.id.stocksbg)
+        val cardColor: ColorStateList = stocksbg.cardBackgroundColor
         val deleteButton: ImageButton = itemView.findViewById(R.id.btnDelete)
     }
 
@@ -75,9 +76,16 @@ class StockAdapter(
         holder.textStocklevel.text = currentItem.stock
         holder.textComment.text = currentItem.comment
 
-        // Rows with status true are already staged, so they cannot be sent again from here.
+        // Rows with status true are already staged, so they cannot be sent again from here. A
+        // recycled row may come from a staged or sent row, so an unsent one gets its buttons and
+        // colour back.
         if (currentItem.status == true) {
             holder.sendButton.visibility = View.INVISIBLE
+        } else {
+            holder.sendButton.visibility = View.VISIBLE
+            holder.editButton.visibility = View.VISIBLE
+            holder.deleteButton.visibility = View.VISIBLE
+            holder.stocksbg.setCardBackgroundColor(holder.cardColor)
         }
 
 

@@ -69,6 +69,7 @@ class VMMCReportAdapter(
         val sendButton: ImageButton = itemView.findViewById(R.id.btnSend)
         val editButton: ImageButton = itemView.findViewById(R.id.btnEdit)
         var vmmcbg: MaterialCardView = itemView.findViewById(R.id.vmmcbg)
+        val cardColor: ColorStateList = vmmcbg.cardBackgroundColor
         val deleteButton: ImageButton = itemView.findViewById(R.id.btnDelete)
     }
 
@@ -85,8 +86,15 @@ class VMMCReportAdapter(
         holder.textFilingPerson.text = report.filingPerson
 
         // A report whose status is true is already staged or sent, so its send button is hidden.
+        // A recycled row may come from a staged or sent report, so an unsent one gets its buttons
+        // and colour back.
         if (report.status == true) {
             holder.sendButton.visibility = View.INVISIBLE
+        } else {
+            holder.sendButton.visibility = View.VISIBLE
+            holder.editButton.visibility = View.VISIBLE
+            holder.deleteButton.visibility = View.VISIBLE
+            holder.vmmcbg.setCardBackgroundColor(holder.cardColor)
         }
 
         // Every row action first checks the login state. When logged out it navigates to the login

@@ -89,8 +89,10 @@ class StockReportTest {
 
     @Test
     fun deleteRemovesTheRowFromListAndDatabase() {
-        tap(openList(true, stock("Paracetamol"), stock("Amoxicillin"))[0].findViewById(R.id.btnDelete))
-        assertEquals("Amoxicillin", activity.rows(R.id.recyclerViewStock, 1)[0].text(R.id.productsName))
+        tap(openList(true, stock("Paracetamol").apply { status = true }, stock("Amoxicillin"))[0].findViewById(R.id.btnDelete))
+        val row = activity.rows(R.id.recyclerViewStock, 1)[0] // the staged row's view, recycled
+        assertEquals("Amoxicillin", row.text(R.id.productsName))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btnSend).visibility)
         assertEquals(listOf("Amoxicillin"), onIo { dao.getAll() }.map { it.product })
     }
 

@@ -128,8 +128,10 @@ class VMMCReportTest {
 
     @Test
     fun deleteRemovesTheReportFromListAndDatabase() {
-        tap(openList(true, stored("Yusuf"), stored("Jonas"))[0].findViewById(R.id.btnDelete))
-        assertEquals("Jonas", activity.rows(R.id.recyclerViewVmmc, 1)[0].text(R.id.textClientAE))
+        tap(openList(true, stored("Yusuf").apply { status = true }, stored("Jonas"))[0].findViewById(R.id.btnDelete))
+        val row = activity.rows(R.id.recyclerViewVmmc, 1)[0] // the staged row's view, recycled
+        assertEquals("Jonas", row.text(R.id.textClientAE))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btnSend).visibility)
         assertEquals(listOf("Jonas"), onIo { dao.getAll() }.map { it.clientName })
     }
 
