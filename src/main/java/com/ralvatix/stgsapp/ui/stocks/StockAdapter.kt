@@ -138,14 +138,16 @@ class StockAdapter(
                         try {
 
                             vmmcNotSent.forEach { vmmcentity ->
+                                // The row is deleted by the id it was stored under, as soon as its
+                                // own post returns; unsent rows and rows not yet posted stay.
+                                val stockId = vmmcentity.id
                                 vmmcentity.id = UniqueIdGenerator.get()
                                 bookService.postStocks(vmmcentity)
+                                stockDao.deleteByid(stockId.toString())
                             }
 
 
 
-                            //clear table
-                            stockDao.deleteByStatus()
                             // This block runs on an IO thread, so the view and Toast updates are
                             // switched back to Main.
                             lifecycleScope.launch(Dispatchers.Main) {

@@ -159,17 +159,16 @@ class VMMCReportAdapter(
 
                             // Each staged report gets a new id from UniqueIdGenerator just before
                             // it is posted. The new id is never written back through the DAO, so
-                            // the local row keeps its old id until deleteByStatus removes it.
+                            // the local row is deleted by the id it was stored under.
+                            val storedId = i.id
                             i.id = UniqueIdGenerator.get()
 
 
                             booksApi.postVmmc(i)
-
+                            // Deleted as soon as its own post returns: if a later post throws, only
+                            // the reports not yet posted stay in the database for a later send.
+                            vMMCDao.deleteByid(storedId.toString())
                         }
-                        // This runs only after every post in the loop has returned without
-                        // throwing. If any post throws, the catch skips this line and every staged
-                        // row stays in the database for a later send.
-                        vMMCDao.deleteByStatus()
 
                         // Views may only be touched on the main thread, so the row update is
                         // launched back on Dispatchers.Main from the IO coroutine.

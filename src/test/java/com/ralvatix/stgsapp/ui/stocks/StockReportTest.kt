@@ -79,11 +79,11 @@ class StockReportTest {
 
     @Test
     fun sendPostsTheStagedReportAndTurnsItsRowGreen() {
-        val row = openList(true, stock("Paracetamol"))[0]
+        val row = openList(true, stock("Paracetamol"), stock("Amoxicillin"))[0]
         tap(row.findViewById(R.id.btnSend))
         settle { server.stored("stocks").isNotEmpty() && lastToast() == "Form sent" }
         assertEquals("Paracetamol", server.stored("stocks").single().get("product").asString)
-        assertEquals(0, onIo { dao.getAll() }.size)
+        assertEquals(listOf("Amoxicillin"), onIo { dao.getAll() }.map { it.product }) // the unsent report stays
         assertEquals(Color.GREEN, (row as MaterialCardView).cardBackgroundColor.defaultColor)
     }
 
