@@ -112,7 +112,7 @@ class StockAdapter(
             if (Authenticator(holder.editButton.context, activity).getLoggedInStatus()){
 
 
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    val staging = lifecycleScope.launch(Dispatchers.IO) {
                         // Setting status to true is what marks a row as staged. getByStatus(true)
                         // later picks it up for sending.
                         currentItem.status = true
@@ -122,7 +122,8 @@ class StockAdapter(
                     Toast.makeText(holder.sendButton.context, "Form staged to be sent", Toast.LENGTH_SHORT).show()
 
                     lifecycleScope.launch(Dispatchers.IO){
-
+                        // The query below must see this row staged.
+                        staging.join()
                         // With no connection the row stays staged and nothing is posted.
                         if (!isInternetAvailable(activity)){
                             return@launch

@@ -129,7 +129,7 @@ class VMMCReportAdapter(
                     activity
                 ).getLoggedInStatus()
             ) {
-                lifecycleScope.launch(Dispatchers.IO) {
+                val staging = lifecycleScope.launch(Dispatchers.IO) {
                     report.status = true
                     vMMCDao.update(report)
                 }
@@ -138,7 +138,8 @@ class VMMCReportAdapter(
                     .show()
                 // Upload every staged report, then drop them from the local database
                 lifecycleScope.launch(Dispatchers.IO) {
-
+                    // The query below must see this report staged.
+                    staging.join()
                     // With no connection the report stays staged, since status was already set to
                     // true. A later send click picks it up through getByStatus.
                     if (!isInternetAvailable(activity)) {
