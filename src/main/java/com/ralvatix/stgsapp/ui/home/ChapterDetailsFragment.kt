@@ -207,9 +207,9 @@ class ChapterDetailsFragment : Fragment() {
         navController: NavController,
         view: View
     ) {
-        // Set on the IO thread and then read on the main thread below. The order of the sections
-        // follows the order the DAO returned.
-        rows = sections.filter { it.chapterId == argId }.toMutableList()
+        // Each load keeps its own rows, so overlapping loads cannot mix their chapters. The order of
+        // the sections follows the order the DAO returned.
+        val rows = sections.filter { it.chapterId == argId }.toMutableList()
         val chapter = chapters.find { it.id == argId }
 
 

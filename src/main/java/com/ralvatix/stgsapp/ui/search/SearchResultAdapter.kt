@@ -42,7 +42,7 @@ class SearchResultAdapter(
 
         val item = values[position]
         try {
-
+            holder.contentTitle.visibility = View.VISIBLE
             if (item.subsectionId.isNullOrEmpty()) {
                 // subsection is null or empty
                 holder.contentTitle.text = sections.find { it.id == item.sectionId }!!.name
