@@ -57,6 +57,7 @@ class StockAdapter(
         val sendButton: ImageButton = itemView.findViewById(R.id.btnSend)
         val editButton: ImageButton = itemView.findViewById(R.id.btnEdit)
         var stocksbg: MaterialCardView = itemView.findViewById(R.id.stocksbg)
+        val cardColor: ColorStateList = stocksbg.cardBackgroundColor
         val deleteButton: ImageButton = itemView.findViewById(R.id.btnDelete)
     }
 
@@ -75,9 +76,16 @@ class StockAdapter(
         holder.textStocklevel.text = currentItem.stock
         holder.textComment.text = currentItem.comment
 
-        // Rows with status true are already staged, so they cannot be sent again from here.
+        // Rows with status true are already staged, so they cannot be sent again from here. A
+        // recycled row may come from a staged or sent row, so an unsent one gets its buttons and
+        // colour back.
         if (currentItem.status == true) {
             holder.sendButton.visibility = View.INVISIBLE
+        } else {
+            holder.sendButton.visibility = View.VISIBLE
+            holder.editButton.visibility = View.VISIBLE
+            holder.deleteButton.visibility = View.VISIBLE
+            holder.stocksbg.setCardBackgroundColor(holder.cardColor)
         }
 
 
@@ -104,7 +112,7 @@ class StockAdapter(
             if (Authenticator(holder.editButton.context, activity).getLoggedInStatus()){
 
 
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    val staging = lifecycleScope.launch(Dispatchers.IO) {
                         // Setting status to true is what marks a row as staged. getByStatus(true)
                         // later picks it up for sending.
                         currentItem.status = true
@@ -114,7 +122,8 @@ class StockAdapter(
                     Toast.makeText(holder.sendButton.context, "Form staged to be sent", Toast.LENGTH_SHORT).show()
 
                     lifecycleScope.launch(Dispatchers.IO){
-
+                        // The query below must see this row staged.
+                        staging.join()
                         // With no connection the row stays staged and nothing is posted.
                         if (!isInternetAvailable(activity)){
                             return@launch
@@ -130,14 +139,16 @@ class StockAdapter(
                         try {
 
                             vmmcNotSent.forEach { vmmcentity ->
+                                // The row is deleted by the id it was stored under, as soon as its
+                                // own post returns; unsent rows and rows not yet posted stay.
+                                val stockId = vmmcentity.id
                                 vmmcentity.id = UniqueIdGenerator.get()
                                 bookService.postStocks(vmmcentity)
+                                stockDao.deleteByid(stockId.toString())
                             }
 
 
 
-                            //clear table
-                            stockDao.deleteByStatus()
                             // This block runs on an IO thread, so the view and Toast updates are
                             // switched back to Main.
                             lifecycleScope.launch(Dispatchers.Main) {

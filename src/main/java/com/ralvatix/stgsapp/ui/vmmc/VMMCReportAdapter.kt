@@ -69,6 +69,7 @@ class VMMCReportAdapter(
         val sendButton: ImageButton = itemView.findViewById(R.id.btnSend)
         val editButton: ImageButton = itemView.findViewById(R.id.btnEdit)
         var vmmcbg: MaterialCardView = itemView.findViewById(R.id.vmmcbg)
+        val cardColor: ColorStateList = vmmcbg.cardBackgroundColor
         val deleteButton: ImageButton = itemView.findViewById(R.id.btnDelete)
     }
 
@@ -85,8 +86,15 @@ class VMMCReportAdapter(
         holder.textFilingPerson.text = report.filingPerson
 
         // A report whose status is true is already staged or sent, so its send button is hidden.
+        // A recycled row may come from a staged or sent report, so an unsent one gets its buttons
+        // and colour back.
         if (report.status == true) {
             holder.sendButton.visibility = View.INVISIBLE
+        } else {
+            holder.sendButton.visibility = View.VISIBLE
+            holder.editButton.visibility = View.VISIBLE
+            holder.deleteButton.visibility = View.VISIBLE
+            holder.vmmcbg.setCardBackgroundColor(holder.cardColor)
         }
 
         // Every row action first checks the login state. When logged out it navigates to the login
@@ -121,7 +129,7 @@ class VMMCReportAdapter(
                     activity
                 ).getLoggedInStatus()
             ) {
-                lifecycleScope.launch(Dispatchers.IO) {
+                val staging = lifecycleScope.launch(Dispatchers.IO) {
                     report.status = true
                     vMMCDao.update(report)
                 }
@@ -130,7 +138,8 @@ class VMMCReportAdapter(
                     .show()
                 // Upload every staged report, then drop them from the local database
                 lifecycleScope.launch(Dispatchers.IO) {
-
+                    // The query below must see this report staged.
+                    staging.join()
                     // With no connection the report stays staged, since status was already set to
                     // true. A later send click picks it up through getByStatus.
                     if (!isInternetAvailable(activity)) {
@@ -151,17 +160,16 @@ class VMMCReportAdapter(
 
                             // Each staged report gets a new id from UniqueIdGenerator just before
                             // it is posted. The new id is never written back through the DAO, so
-                            // the local row keeps its old id until deleteByStatus removes it.
+                            // the local row is deleted by the id it was stored under.
+                            val storedId = i.id
                             i.id = UniqueIdGenerator.get()
 
 
                             booksApi.postVmmc(i)
-
+                            // Deleted as soon as its own post returns: if a later post throws, only
+                            // the reports not yet posted stay in the database for a later send.
+                            vMMCDao.deleteByid(storedId.toString())
                         }
-                        // This runs only after every post in the loop has returned without
-                        // throwing. If any post throws, the catch skips this line and every staged
-                        // row stays in the database for a later send.
-                        vMMCDao.deleteByStatus()
 
                         // Views may only be touched on the main thread, so the row update is
                         // launched back on Dispatchers.Main from the IO coroutine.

@@ -79,18 +79,20 @@ class StockReportTest {
 
     @Test
     fun sendPostsTheStagedReportAndTurnsItsRowGreen() {
-        val row = openList(true, stock("Paracetamol"))[0]
+        val row = openList(true, stock("Paracetamol"), stock("Amoxicillin"))[0]
         tap(row.findViewById(R.id.btnSend))
         settle { server.stored("stocks").isNotEmpty() && lastToast() == "Form sent" }
         assertEquals("Paracetamol", server.stored("stocks").single().get("product").asString)
-        assertEquals(0, onIo { dao.getAll() }.size)
+        assertEquals(listOf("Amoxicillin"), onIo { dao.getAll() }.map { it.product }) // the unsent report stays
         assertEquals(Color.GREEN, (row as MaterialCardView).cardBackgroundColor.defaultColor)
     }
 
     @Test
     fun deleteRemovesTheRowFromListAndDatabase() {
-        tap(openList(true, stock("Paracetamol"), stock("Amoxicillin"))[0].findViewById(R.id.btnDelete))
-        assertEquals("Amoxicillin", activity.rows(R.id.recyclerViewStock, 1)[0].text(R.id.productsName))
+        tap(openList(true, stock("Paracetamol").apply { status = true }, stock("Amoxicillin"))[0].findViewById(R.id.btnDelete))
+        val row = activity.rows(R.id.recyclerViewStock, 1)[0] // the staged row's view, recycled
+        assertEquals("Amoxicillin", row.text(R.id.productsName))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btnSend).visibility)
         assertEquals(listOf("Amoxicillin"), onIo { dao.getAll() }.map { it.product })
     }
 
