@@ -150,12 +150,13 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (statsData.isNotEmpty()) {
                         try{
                             for(stat in statsData){
+                                val storedId = stat.id
                                 //generate unique id
                                 stat.id = UniqueIdGenerator.get()
                                 service.postStats(stat)
+                                //delete the saved stat once it is posted
+                                database.statsDao().deleteStatsById(storedId)
                             }
-                            //delete saved stats
-                            database.statsDao().deleteStats()
                         }catch (ex:Exception){
                             StatsHelper().save(this@SplashScreenActivity, "splashscreen", "error", ex.message.toString())
                         }
@@ -164,12 +165,13 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (vmmcReportsData.isNotEmpty()) {
                         try{
                             for(vmmc in vmmcReportsData){
+                                val storedId = vmmc.id
                                 //generate unique id
                                 vmmc.id= UniqueIdGenerator.get()
                                 service.postVmmc(vmmc)
+                                //delete the saved vmmc once it is posted
+                                database.vMMCReportDao().deleteByid(storedId.toString())
                             }
-                            //delete saved vmmc
-                            database.vMMCReportDao().deleteByStatus()
                         }catch (ex:Exception){
                             StatsHelper().save(this@SplashScreenActivity, "splashscreen", "error", ex.message.toString())
                         }
@@ -178,12 +180,13 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (stocksData.isNotEmpty()) {
                         try{
                             for(stock in stocksData){
+                                val storedId = stock.id
                                 //generate unique id
                                 stock.id= UniqueIdGenerator.get()
                                 service.postStocks(stock)
+                                //delete the saved stock once it is posted
+                                database.stockDao().deleteByid(storedId.toString())
                             }
-                            //delete saved stocks
-                            database.stockDao().deleteByStatus()
                         }catch (ex:Exception){
                             StatsHelper().save(this@SplashScreenActivity, "splashscreen", "error", ex.message.toString())
                         }

@@ -117,9 +117,11 @@ class StartTest {
             db.vMMCReportDao().insert(filledReport().copy(clientName = "draft", status = false))
             db.stockDao().insert(StocksEntity(0, "Paracetamol", "Out of stock", "none left", "Area 25", "Lilongwe",
                 null, null, null, null, null, "-13.9,33.7", "2024-05-01", true))
+            db.stockDao().insert(StocksEntity(0, "Amoxicillin", "Low", "draft", "Area 25", "Lilongwe",
+                null, null, null, null, null, "-13.9,33.7", "2024-05-01", false))
         }
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        settle(10_000) { StandInServer.KINDS.all { server.stored(it).isNotEmpty() } && onIo { db.stockDao().getAll().isEmpty() } }
+        settle(10_000) { StandInServer.KINDS.all { server.stored(it).isNotEmpty() } && onIo { db.stockDao().getByStatus(true).isEmpty() } }
 
         assertEquals("Chapter 2", server.stored("stats").single()["details"].asString)
         assertEquals("sent", server.stored("vmmcs").single()["clientName"].asString)
@@ -127,7 +129,7 @@ class StartTest {
         onIo {
             assertTrue(db.statsDao().getStats().isEmpty())
             assertEquals(listOf("draft"), db.vMMCReportDao().getAll().map { it.clientName })
-            assertTrue(db.stockDao().getAll().isEmpty())
+            assertEquals(listOf("Amoxicillin"), db.stockDao().getAll().map { it.product }) // a draft stays
         }
     }
 
