@@ -226,8 +226,8 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     /**
-     * The location is read only inside this branch, when a permission was missing at entry. When
-     * both are already granted, nothing is read or stored.
+     * Asks for the location permissions when one is missing, then reads the location when the
+     * fine one is already granted.
      */
     private fun requestLocationPermissions() {
         // Check if we have permission
@@ -244,48 +244,48 @@ class SplashScreenActivity : AppCompatActivity() {
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                 ), LOCATION_PERMISSION_REQUEST_CODE
             )
+        }
 
-            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
-            // requestPermissions returns before the user answers, so this check sees the
-            // permission state from before the dialog.
-            if (ActivityCompat.checkSelfPermission(
-                    this, Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
-            } else {
+        // requestPermissions returns before the user answers, so this check sees the
+        // permission state from before the dialog.
+        if (ActivityCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+        } else {
 
-                val task = fusedLocationClient.lastLocation
-                // lastLocation succeeds with null when no recent fix is cached; then nothing is
-                // stored.
-                task.addOnSuccessListener { location ->
-                    if (location != null) {
-                        val latitude = location.latitude
-                        val longitude = location.longitude
-                        val statsViewModel: StatsViewModel
-                        statsViewModel = StatsViewModel(Application())
+            val task = fusedLocationClient.lastLocation
+            // lastLocation succeeds with null when no recent fix is cached; then nothing is
+            // stored.
+            task.addOnSuccessListener { location ->
+                if (location != null) {
+                    val latitude = location.latitude
+                    val longitude = location.longitude
+                    val statsViewModel: StatsViewModel
+                    statsViewModel = StatsViewModel(Application())
 
-                        // Store Location Coordinate
-                        LocationSingleton.setLocation("$latitude,$longitude")
+                    // Store Location Coordinate
+                    LocationSingleton.setLocation("$latitude,$longitude")
 
-                        DeviceHelper().getId(this, object : DeviceHelper.AdvertisingIdListener {
-                            override fun onAdvertisingIdObtained(advertisingId: String) {
-                                // The OpenApp stats row is saved only after the advertising id
-                                // arrives. On error the event is dropped.
-                                statsViewModel.saveStatsEntity(
-                                    StatsEntity(
-                                        0, "$latitude,$longitude", "OpenApp", advertisingId,
-                                        "Malawi", "", "Opening app",
-                                        DateHelper().get()
-                                    )
+                    DeviceHelper().getId(this, object : DeviceHelper.AdvertisingIdListener {
+                        override fun onAdvertisingIdObtained(advertisingId: String) {
+                            // The OpenApp stats row is saved only after the advertising id
+                            // arrives. On error the event is dropped.
+                            statsViewModel.saveStatsEntity(
+                                StatsEntity(
+                                    0, "$latitude,$longitude", "OpenApp", advertisingId,
+                                    "Malawi", "", "Opening app",
+                                    DateHelper().get()
                                 )
-                            }
+                            )
+                        }
 
-                            override fun onAdvertisingIdError(e: Exception) {
-                            }
-                        })
-                    }
+                        override fun onAdvertisingIdError(e: Exception) {
+                        }
+                    })
                 }
             }
         }
