@@ -69,7 +69,8 @@ class SplashScreenActivity : AppCompatActivity() {
         val database = BookDb.getDatabase(applicationContext)
 
         // Both permission requests are made on every launch, before the views are looked up. Each
-        // one asks only when its permission is missing.
+        // one asks only when its permission is missing. While the location dialog is open the
+        // storage request is dropped, so it is made again once the location answer arrives.
         requestLocationPermissions()
         requestStoragePermission()
 
@@ -329,6 +330,8 @@ class SplashScreenActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The location dialog answered (a dropped request answers with no permissions): ask for storage.
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && permissions.isNotEmpty()) requestStoragePermission()
         // The value 2 equals STORAGE_PERMISSION_REQUEST_CODE, while the location requests use 1.
         // So this branch reacts to the storage request's result.
         if (requestCode == locationPermissionCode) {
