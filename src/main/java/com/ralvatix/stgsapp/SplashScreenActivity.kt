@@ -94,9 +94,9 @@ class SplashScreenActivity : AppCompatActivity() {
 
         val filesprogressListener = object : ProgressListener {
             override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
-                // Long division throws ArithmeticException when contentLength is 0. For example,
-                // 512 of 2048 bytes gives 25.
-                val progress = (bytesRead * 100 / contentLength).toInt()
+                // With no images to count (contentLength 0) the bar shows 100. For example, 512
+                // of 2048 bytes gives 25.
+                val progress = if (contentLength > 0) (bytesRead * 100 / contentLength).toInt() else 100
                 val handler = Handler(Looper.getMainLooper())
 
                 // onProgress can be called off the main thread, and views may only be touched on
