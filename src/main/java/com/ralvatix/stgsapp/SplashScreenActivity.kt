@@ -307,8 +307,8 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     private fun createAndLoadDb(booksViewModel: BooksViewModel, progressListener: ProgressListener) {
-        // The fetches run one after another in this order, and images come last. If one throws,
-        // the later ones are skipped and the error is only logged, so done is never reported.
+        // Each fetch runs in the view model's scope and catches its own failure. The image
+        // download signals done even when it fails, so the splash moves on.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 booksViewModel.fetchBooks()

@@ -134,6 +134,14 @@ class StartTest {
     }
 
     @Test
+    fun firstRunWithTheServerUnreachableStillOpensMain() {
+        server.stop()
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextActivity(10_000)?.component?.className)
+        assertEquals("Network Error", lastToast())
+    }
+
+    @Test
     fun oldDataThatFailsTheLoadCheckIsClearedOnOk() {
         val file = app.getDatabasePath(BookDb.db_name)
         file.parentFile.mkdirs()

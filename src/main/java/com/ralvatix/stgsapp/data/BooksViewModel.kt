@@ -21,6 +21,7 @@ import com.ralvatix.stgsapp.utils.ProgressListener
 import com.ralvatix.stgsapp.utils.StringsProcessor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.loadJSONFromAsset
@@ -346,16 +347,21 @@ class BooksViewModel(
                         //save insert
                         bookDb.imageDao().insertImages(imagesApi.toMutableList())
 
-                        // Only this call passes true, after the inserts, to signal that the work
-                        // is complete.
+                        // On success this call passes true, after the inserts, to signal that the
+                        // work is complete.
                         progressListener.onProgress(counter, progressCounter, true)
 
                     }
+                } else {
+                    // A failed image list ends the work too, with nothing downloaded.
+                    progressListener.onProgress(0, 1, true)
                 }
 
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                ensureActive() // a cancelled load (the screen is gone) ends here, unreported
+                progressListener.onProgress(0, 1, true)
             }
         }
     }
