@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -74,26 +75,28 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
 
-        // Replaces the listener set by setupWithNavController. Each tap navigates to the tapped
-        // id, and returning true marks the item as selected.
+        // Replaces the listener set by setupWithNavController. Each tap pops back to the start
+        // screen and navigates to the tapped id, with no second copy of the one shown, and
+        // returning true marks the item as selected.
+        val topLevel = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController.graph.startDestination, false).build()
         navView.setOnItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.navigation_dashboard -> {
-                    findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_dashboard)
+                    findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_dashboard, null, topLevel)
                 }
 
                 R.id.navigation_home -> {
-                    findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_home)
+                    findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_home, null, topLevel)
                 }
 
                 R.id.navigation_settings -> {
-                    findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_settings)
+                    findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_settings, null, topLevel)
                 }
             }
             true
         }
 
-        if (intent.hasExtra("startServerFragment") && intent.getBooleanExtra(
+        if (savedInstanceState == null && intent.hasExtra("startServerFragment") && intent.getBooleanExtra(
                 "startServerFragment",
                 false
             )

@@ -64,6 +64,8 @@ class MainScreensTest {
             assertEquals(title, this.title)
         }
         assertEquals(false, upArrow)
+        back() // one step back to the start screen: no copies of the screens tapped before
+        assertEquals(R.id.navigation_home, activity.nav.currentDestination!!.id)
         activity.tap(R.id.navigation_dashboard)
         activity.tap(R.id.calculatorItem)
         assertEquals("Medical calculator", title)

@@ -164,9 +164,10 @@ class StartTest {
         try {
             BookDb.getDatabase(app) // as the splash has built it in this process
             val intent = Intent(app, MainActivity::class.java).putExtra("startServerFragment", true)
-            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().recreate().get() // a rotation
             settle(1_000)
             assertEquals(R.id.serverFragment, main.nav.currentDestination?.id)
+            assertEquals(R.id.navigation_home, main.nav.previousBackStackEntry?.destination?.id)
             assertEquals("127.0.0.1", main.text(R.id.serverIp))
             assertEquals(server.port().toString(), main.text(R.id.serverPort))
 
