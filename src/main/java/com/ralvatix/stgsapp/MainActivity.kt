@@ -274,7 +274,7 @@ class MainActivity : AppCompatActivity(), NarrativeSummaryFragment.OnButtonClick
 
 
             } else {
-                intent.data.toString().also { query ->
+                intent.data?.toString().orEmpty().also { query ->
                     searchViewModel.setSearchQuery(query)
                 }
                 controller.navigate(R.id.navigation_search)
