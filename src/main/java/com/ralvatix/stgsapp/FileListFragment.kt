@@ -22,6 +22,7 @@ import com.ralvatix.stgsapp.utils.ProgressListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FileListFragment : Fragment() {
     override fun onCreateView(
@@ -60,8 +61,8 @@ class FileListFragment : Fragment() {
                 val booksViewModel = BooksViewModel(db, requireActivity(), listener)
 
                 // Adapter and views are set up on the main dispatcher because Android views may
-                // only be touched from the main thread.
-                launch(Dispatchers.Main) {
+                // only be touched from the main thread; a failure there reaches the catch below.
+                withContext(Dispatchers.Main) {
 
                     // The type filter is applied once here, so the adapter never receives media of
                     // other types.
