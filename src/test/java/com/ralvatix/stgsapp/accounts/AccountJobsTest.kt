@@ -116,6 +116,21 @@ class AccountJobsTest {
     }
 
     @Test
+    fun logoutWithTheServerUnreachableStillSignsOutOnTheDevice() {
+        start(R.id.loginFragment)
+        login("health.worker@example.org", "secret1")
+        arrive(R.id.loggedInFragment)
+        server.stop()
+        var crash: Throwable? = null // what would end the app on a phone
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        activity.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu.performIdentifierAction(R.id.logout, 0)
+        settle(2_000)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertNull(crash)
+        assertFalse(SessionManager(app).getLoggedInStatus())
+    }
+
+    @Test
     fun registerStoresTheUserOnTheDeviceThenLeadsToLogin() {
         start(R.id.loginFragment)
         activity.tap(R.id.reg_button)

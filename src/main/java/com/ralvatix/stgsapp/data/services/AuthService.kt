@@ -52,16 +52,16 @@ class AuthService(private var mContext: Context, private var bookDb: BookDb) : V
     }
 
     fun logOut(id: String) {
-        try {
-            // Runs in viewModelScope, so it is cancelled when this ViewModel is cleared. The flag
-            // is reset after signOut returns, whatever its HTTP status.
-            viewModelScope.launch {
+        // Runs in viewModelScope, so it is cancelled when this ViewModel is cleared. The flag
+        // is reset after signOut returns, whatever its HTTP status.
+        viewModelScope.launch {
+            try {
                 withContext(Dispatchers.IO) {
                     authApi.signOut(id)
                     session.setLoggedInStatus(false)
                 }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
