@@ -134,7 +134,6 @@ class Authenticator(var context: Context, var activity: FragmentActivity) {
         try {
             authService.logOut(getLoggedInUser()?.id!!)
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                logout()
                 showToast("Account logout")
             }
         }catch (e: Exception ){
