@@ -141,7 +141,7 @@ class BooksViewModel(
                     }
 
 
-                    chapters = chapters
+                    chapters = chaptersApi
 
                 }
             } catch (e: Exception) {
@@ -169,7 +169,7 @@ class BooksViewModel(
                         bookDb.sectionDao().insertSections(sectionsEntity)
                     }
 
-                    sections = sections
+                    sections = sectionsApi
 
                 }
             } catch (e: Exception) {
