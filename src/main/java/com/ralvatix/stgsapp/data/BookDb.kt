@@ -49,6 +49,7 @@ abstract class BookDb : RoomDatabase() {
          */
         fun getDatabase(context: Context): BookDb {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     BookDb::class.java, db_name
@@ -69,6 +70,7 @@ abstract class BookDb : RoomDatabase() {
 
         fun clearRoomDatabase(context: Context) {
             val dbPath = context.getDatabasePath(db_name).path
+            INSTANCE?.close()
             val isDeleted = File(dbPath).delete()
             if (isDeleted) {
                 // INSTANCE is cleared only when the file was actually deleted, so the next
