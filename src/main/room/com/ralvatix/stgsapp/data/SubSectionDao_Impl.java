@@ -203,7 +203,7 @@ public final class SubSectionDao_Impl implements SubSectionDao {
     // INTEGER. For "2.10.3" these are 2 and 10, so "2.10" sorts after "2.9". Appending '.' makes a
     // value with no dot, such as "7", give 7 and then 0. A null sectionnum gives null keys, which
     // SQLite sorts first.
-    final String _sql = "SELECT *\nFROM subsections\nORDER BY\n  CAST(SUBSTR(sectionnum, 1, INSTR(sectionnum || '.', '.') - 1) AS INTEGER) ASC,\n  CAST(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + 1, \n               INSTR(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + 1) || '.', '.') - 1) AS INTEGER) ASC,\n  CAST(SUBSTR(sectionnum, INSTR(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + 1) || '.', '.') + 1) AS INTEGER) ASC;\n";
+    final String _sql = "SELECT *\nFROM subsections\nORDER BY\n  CAST(SUBSTR(sectionnum, 1, INSTR(sectionnum || '.', '.') - 1) AS INTEGER) ASC,\n  CAST(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + 1, \n               INSTR(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + 1) || '.', '.') - 1) AS INTEGER) ASC,\n  CAST(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + INSTR(SUBSTR(sectionnum, INSTR(sectionnum || '.', '.') + 1) || '.', '.') + 1) AS INTEGER) ASC;\n";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
