@@ -69,7 +69,8 @@ class SplashScreenActivity : AppCompatActivity() {
         val database = BookDb.getDatabase(applicationContext)
 
         // Both permission requests are made on every launch, before the views are looked up. Each
-        // one asks only when its permission is missing.
+        // one asks only when its permission is missing. While the location dialog is open the
+        // storage request is dropped, so it is made again once the location answer arrives.
         requestLocationPermissions()
         requestStoragePermission()
 
@@ -93,9 +94,9 @@ class SplashScreenActivity : AppCompatActivity() {
 
         val filesprogressListener = object : ProgressListener {
             override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
-                // Long division throws ArithmeticException when contentLength is 0. For example,
-                // 512 of 2048 bytes gives 25.
-                val progress = (bytesRead * 100 / contentLength).toInt()
+                // With no images to count (contentLength 0) the bar shows 100. For example, 512
+                // of 2048 bytes gives 25.
+                val progress = if (contentLength > 0) (bytesRead * 100 / contentLength).toInt() else 100
                 val handler = Handler(Looper.getMainLooper())
 
                 // onProgress can be called off the main thread, and views may only be touched on
@@ -150,12 +151,13 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (statsData.isNotEmpty()) {
                         try{
                             for(stat in statsData){
+                                val storedId = stat.id
                                 //generate unique id
                                 stat.id = UniqueIdGenerator.get()
                                 service.postStats(stat)
+                                //delete the saved stat once it is posted
+                                database.statsDao().deleteStatsById(storedId)
                             }
-                            //delete saved stats
-                            database.statsDao().deleteStats()
                         }catch (ex:Exception){
                             StatsHelper().save(this@SplashScreenActivity, "splashscreen", "error", ex.message.toString())
                         }
@@ -164,12 +166,13 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (vmmcReportsData.isNotEmpty()) {
                         try{
                             for(vmmc in vmmcReportsData){
+                                val storedId = vmmc.id
                                 //generate unique id
                                 vmmc.id= UniqueIdGenerator.get()
                                 service.postVmmc(vmmc)
+                                //delete the saved vmmc once it is posted
+                                database.vMMCReportDao().deleteByid(storedId.toString())
                             }
-                            //delete saved vmmc
-                            database.vMMCReportDao().deleteByStatus()
                         }catch (ex:Exception){
                             StatsHelper().save(this@SplashScreenActivity, "splashscreen", "error", ex.message.toString())
                         }
@@ -178,12 +181,13 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (stocksData.isNotEmpty()) {
                         try{
                             for(stock in stocksData){
+                                val storedId = stock.id
                                 //generate unique id
                                 stock.id= UniqueIdGenerator.get()
                                 service.postStocks(stock)
+                                //delete the saved stock once it is posted
+                                database.stockDao().deleteByid(storedId.toString())
                             }
-                            //delete saved stocks
-                            database.stockDao().deleteByStatus()
                         }catch (ex:Exception){
                             StatsHelper().save(this@SplashScreenActivity, "splashscreen", "error", ex.message.toString())
                         }
@@ -223,8 +227,8 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     /**
-     * The location is read only inside this branch, when a permission was missing at entry. When
-     * both are already granted, nothing is read or stored.
+     * Asks for the location permissions when one is missing, then reads the location when the
+     * fine one is already granted.
      */
     private fun requestLocationPermissions() {
         // Check if we have permission
@@ -241,48 +245,48 @@ class SplashScreenActivity : AppCompatActivity() {
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                 ), LOCATION_PERMISSION_REQUEST_CODE
             )
+        }
 
-            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
-            // requestPermissions returns before the user answers, so this check sees the
-            // permission state from before the dialog.
-            if (ActivityCompat.checkSelfPermission(
-                    this, Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
-            } else {
+        // requestPermissions returns before the user answers, so this check sees the
+        // permission state from before the dialog.
+        if (ActivityCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+        } else {
 
-                val task = fusedLocationClient.lastLocation
-                // lastLocation succeeds with null when no recent fix is cached; then nothing is
-                // stored.
-                task.addOnSuccessListener { location ->
-                    if (location != null) {
-                        val latitude = location.latitude
-                        val longitude = location.longitude
-                        val statsViewModel: StatsViewModel
-                        statsViewModel = StatsViewModel(Application())
+            val task = fusedLocationClient.lastLocation
+            // lastLocation succeeds with null when no recent fix is cached; then nothing is
+            // stored.
+            task.addOnSuccessListener { location ->
+                if (location != null) {
+                    val latitude = location.latitude
+                    val longitude = location.longitude
+                    val statsViewModel: StatsViewModel
+                    statsViewModel = StatsViewModel(Application())
 
-                        // Store Location Coordinate
-                        LocationSingleton.setLocation("$latitude,$longitude")
+                    // Store Location Coordinate
+                    LocationSingleton.setLocation("$latitude,$longitude")
 
-                        DeviceHelper().getId(this, object : DeviceHelper.AdvertisingIdListener {
-                            override fun onAdvertisingIdObtained(advertisingId: String) {
-                                // The OpenApp stats row is saved only after the advertising id
-                                // arrives. On error the event is dropped.
-                                statsViewModel.saveStatsEntity(
-                                    StatsEntity(
-                                        0, "$latitude,$longitude", "OpenApp", advertisingId,
-                                        "Malawi", "", "Opening app",
-                                        DateHelper().get()
-                                    )
+                    DeviceHelper().getId(this, object : DeviceHelper.AdvertisingIdListener {
+                        override fun onAdvertisingIdObtained(advertisingId: String) {
+                            // The OpenApp stats row is saved only after the advertising id
+                            // arrives. On error the event is dropped.
+                            statsViewModel.saveStatsEntity(
+                                StatsEntity(
+                                    0, "$latitude,$longitude", "OpenApp", advertisingId,
+                                    "Malawi", "", "Opening app",
+                                    DateHelper().get()
                                 )
-                            }
+                            )
+                        }
 
-                            override fun onAdvertisingIdError(e: Exception) {
-                            }
-                        })
-                    }
+                        override fun onAdvertisingIdError(e: Exception) {
+                        }
+                    })
                 }
             }
         }
@@ -303,8 +307,8 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     private fun createAndLoadDb(booksViewModel: BooksViewModel, progressListener: ProgressListener) {
-        // The fetches run one after another in this order, and images come last. If one throws,
-        // the later ones are skipped and the error is only logged, so done is never reported.
+        // Each fetch runs in the view model's scope and catches its own failure. The image
+        // download signals done even when it fails, so the splash moves on.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 booksViewModel.fetchBooks()
@@ -326,6 +330,8 @@ class SplashScreenActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The location dialog answered (a dropped request answers with no permissions): ask for storage.
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && permissions.isNotEmpty()) requestStoragePermission()
         // The value 2 equals STORAGE_PERMISSION_REQUEST_CODE, while the location requests use 1.
         // So this branch reacts to the storage request's result.
         if (requestCode == locationPermissionCode) {

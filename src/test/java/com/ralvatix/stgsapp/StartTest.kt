@@ -117,9 +117,11 @@ class StartTest {
             db.vMMCReportDao().insert(filledReport().copy(clientName = "draft", status = false))
             db.stockDao().insert(StocksEntity(0, "Paracetamol", "Out of stock", "none left", "Area 25", "Lilongwe",
                 null, null, null, null, null, "-13.9,33.7", "2024-05-01", true))
+            db.stockDao().insert(StocksEntity(0, "Amoxicillin", "Low", "draft", "Area 25", "Lilongwe",
+                null, null, null, null, null, "-13.9,33.7", "2024-05-01", false))
         }
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        settle(10_000) { StandInServer.KINDS.all { server.stored(it).isNotEmpty() } && onIo { db.stockDao().getAll().isEmpty() } }
+        settle(10_000) { StandInServer.KINDS.all { server.stored(it).isNotEmpty() } && onIo { db.stockDao().getByStatus(true).isEmpty() } }
 
         assertEquals("Chapter 2", server.stored("stats").single()["details"].asString)
         assertEquals("sent", server.stored("vmmcs").single()["clientName"].asString)
@@ -127,8 +129,16 @@ class StartTest {
         onIo {
             assertTrue(db.statsDao().getStats().isEmpty())
             assertEquals(listOf("draft"), db.vMMCReportDao().getAll().map { it.clientName })
-            assertTrue(db.stockDao().getAll().isEmpty())
+            assertEquals(listOf("Amoxicillin"), db.stockDao().getAll().map { it.product }) // a draft stays
         }
+    }
+
+    @Test
+    fun firstRunWithTheServerUnreachableStillOpensMain() {
+        server.stop()
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextActivity(10_000)?.component?.className)
+        assertEquals("Network Error", lastToast())
     }
 
     @Test
@@ -154,9 +164,10 @@ class StartTest {
         try {
             BookDb.getDatabase(app) // as the splash has built it in this process
             val intent = Intent(app, MainActivity::class.java).putExtra("startServerFragment", true)
-            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().recreate().get() // a rotation
             settle(1_000)
             assertEquals(R.id.serverFragment, main.nav.currentDestination?.id)
+            assertEquals(R.id.navigation_home, main.nav.previousBackStackEntry?.destination?.id)
             assertEquals("127.0.0.1", main.text(R.id.serverIp))
             assertEquals(server.port().toString(), main.text(R.id.serverPort))
 
