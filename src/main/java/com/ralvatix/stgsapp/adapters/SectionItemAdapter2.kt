@@ -143,9 +143,6 @@ class SectionItemAdapter2(
                     holder.rvSubItemTitle.adapter = subSectionParagraphChildItemAdapter
 
                     holder.rvSubItemTitle.setRecycledViewPool(viewPool)
-
-                    // Applying Zoom (the holder's observer is registered already, so this adds none)
-                    this.zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
                 }
 
                 // If highlighting throws, the exception is swallowed before the assignment below,
