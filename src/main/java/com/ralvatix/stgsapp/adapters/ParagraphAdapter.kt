@@ -229,11 +229,11 @@ class ParagraphAdapter(
 
                                 ref = foundSubsection.id!!
                                 section = foundSubsection.sectionId!!
-                                // A missing book id leaves the rest of the match in place
                                 book = newchapters.find { it.id == chapter && (BookIdSingleton.getInstance()?.equals(it.bookId) ?: true) }!!.bookId!!
                             }
                         } catch (e: Exception) {
-                            // ignored
+                            // An unresolved chapter stops navigation below.
+                            chapter = ""
                         }
                     } else {
                         type = "section"
@@ -245,13 +245,11 @@ class ParagraphAdapter(
                                 chapter = foundSection.chapterId!!
                                 ref = foundSection.id!!
                                 section = foundSection.id!!
-                                // If no chapter matches, !! throws after chapter, ref and section
-                                // are already set, so navigation still goes ahead with an empty
-                                // book.
                                 book = newchapters.find { it.id == chapter && (BookIdSingleton.getInstance()?.equals(it.bookId) ?: true) }!!.bookId!!
                             }
                         } catch (e: Exception) {
-                            // ignored
+                            // An unresolved chapter stops navigation below.
+                            chapter = ""
                         }
                     }
                 }

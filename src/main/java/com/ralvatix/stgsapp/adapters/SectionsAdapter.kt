@@ -284,7 +284,8 @@ class SectionsAdapter(
                                         bookIdForLinkPage=chapter!!.bookId!!
                                     }
                                 }catch (e:Exception){
-
+                                    // An unresolved chapter blocks navigation below.
+                                    chapterIdForLinkPage=""
                                 }
 
                             }else{
@@ -307,7 +308,8 @@ class SectionsAdapter(
                                     }
 
                                 }catch (e:Exception){
-
+                                    // An unresolved chapter blocks navigation below.
+                                    chapterIdForLinkPage=""
                                 }
                             }
                         }

@@ -113,7 +113,7 @@ class BooksViewModel(
                     }
 
 
-                    books = books
+                    books = mapper.mapEntitiesToBooks(bookEntity)
 
 
                 }

@@ -141,7 +141,8 @@ class VMMCReportAdapter(
                     // The query below must see this report staged.
                     staging.join()
                     // With no connection the report stays staged, since status was already set to
-                    // true. A later send click picks it up through getByStatus.
+                    // true. The sync at the next start, or a later send click, picks it up through
+                    // getByStatus.
                     if (!isInternetAvailable(activity)) {
                         return@launch
                     }
