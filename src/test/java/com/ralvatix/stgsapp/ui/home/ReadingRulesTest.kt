@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BookIdSingleton
 import unnamed.ClickDetails
 import unnamed.ClickDetailsSingleton
 import unnamed.ZoomViewModel
@@ -81,6 +82,8 @@ class ReadingRulesTest {
 
     @Test
     fun aSectionReferenceOpensTheSectionOrSubsectionWithExactlyThatNumber() {
+        // The reader is inside the chapters' book, as after tapping it on Home.
+        BookIdSingleton.setBookId("b")
         val sections = listOf(Section("s-11-2", "Later", "c1", 11.2f), Section("s-1-1", "Fever", "c1", 1.1f),
             Section("s-1-2", "Diarrhoea", "c1", 1.2f), Section("s-1-05", "Shock", "c1", 1.05f))
         val subsections = listOf(SubSection("u-11-2-1", "Later", "s-11-2", "11.2.1"), SubSection("u-1-2-1", "Signs", "s-1-2", "1.2.1"))
