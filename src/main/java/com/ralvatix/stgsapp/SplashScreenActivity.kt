@@ -40,6 +40,7 @@ import com.ralvatix.stgsapp.utils.isInternetAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 import unnamed.LocationSingleton
 
@@ -154,7 +155,9 @@ class SplashScreenActivity : AppCompatActivity() {
                                 val storedId = stat.id
                                 //generate unique id
                                 stat.id = UniqueIdGenerator.get()
-                                service.postStats(stat)
+                                // An error answer throws, so the stat stays for the next start.
+                                val answer = service.postStats(stat)
+                                if (!answer.isSuccessful) throw HttpException(answer)
                                 //delete the saved stat once it is posted
                                 database.statsDao().deleteStatsById(storedId)
                             }
@@ -169,7 +172,8 @@ class SplashScreenActivity : AppCompatActivity() {
                                 val storedId = vmmc.id
                                 //generate unique id
                                 vmmc.id= UniqueIdGenerator.get()
-                                service.postVmmc(vmmc)
+                                val answer = service.postVmmc(vmmc)
+                                if (!answer.isSuccessful) throw HttpException(answer)
                                 //delete the saved vmmc once it is posted
                                 database.vMMCReportDao().deleteByid(storedId.toString())
                             }
@@ -184,7 +188,8 @@ class SplashScreenActivity : AppCompatActivity() {
                                 val storedId = stock.id
                                 //generate unique id
                                 stock.id= UniqueIdGenerator.get()
-                                service.postStocks(stock)
+                                val answer = service.postStocks(stock)
+                                if (!answer.isSuccessful) throw HttpException(answer)
                                 //delete the saved stock once it is posted
                                 database.stockDao().deleteByid(storedId.toString())
                             }

@@ -134,6 +134,28 @@ class StartTest {
     }
 
     @Test
+    fun launchKeepsWhatTheServerAnswersWithAnError() {
+        val db = BookDb.getDatabase(app)
+        storeContent(db)
+        onIo {
+            db.statsDao().insertStats(StatsEntity(0, "-13.9,33.7", "OpenChapter", "dev-1", "Malawi", "2", "Chapter 2", "2024-05-01"))
+            db.vMMCReportDao().insert(filledReport().copy(clientName = "sent", status = true))
+            db.stockDao().insert(StocksEntity(0, "Paracetamol", "Out of stock", "none left", "Area 25", "Lilongwe",
+                null, null, null, null, null, "-13.9,33.7", "2024-05-01", true))
+        }
+        val failing = FailingServer()
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        settle { failing.requests.get() == 3 }
+        settle(500) // what the app does with the last answer
+        failing.stop()
+        onIo {
+            assertTrue(db.statsDao().getStats().any { it.details == "Chapter 2" })
+            assertEquals(listOf("sent"), db.vMMCReportDao().getAll().map { it.clientName })
+            assertEquals(listOf("Paracetamol"), db.stockDao().getAll().map { it.product })
+        }
+    }
+
+    @Test
     fun firstRunWithTheServerUnreachableStillOpensMain() {
         server.stop()
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()

@@ -19,8 +19,11 @@ import com.ralvatix.stgsapp.data.VMMCReportEntity
 import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.helper.ServerSettingsHelper
 import com.ralvatix.stgsapp.utils.ProgressListener
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -59,6 +62,23 @@ fun startServer(): StandInServer {
     val server = StandInServer.start(0, Files.createTempDirectory(File("target").toPath(), "store").toFile())
     ServerSettingsHelper().save("127.0.0.1", server.port().toString(), RuntimeEnvironment.getApplication())
     return server
+}
+
+/** A server that answers every request with a 500 and its message, and counts them; the app's server settings point at it. */
+class FailingServer {
+    val requests = AtomicInteger()
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") {
+            requests.incrementAndGet()
+            val message = """{"error":"server error"}""".toByteArray()
+            it.sendResponseHeaders(500, message.size.toLong())
+            it.responseBody.write(message)
+            it.close()
+        }
+        start()
+    }
+    init { ServerSettingsHelper().save("127.0.0.1", http.address.port.toString(), RuntimeEnvironment.getApplication()) }
+    fun stop() = http.stop(0)
 }
 
 /** Runs the main looper and lets background work (coroutines, OkHttp, Room) finish, until [done] or timeout. */

@@ -28,6 +28,7 @@ import com.ralvatix.stgsapp.utils.isInternetAvailable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 import unnamed.VMMCSingleton
 
@@ -143,7 +144,9 @@ class StockAdapter(
                                 // own post returns; unsent rows and rows not yet posted stay.
                                 val stockId = vmmcentity.id
                                 vmmcentity.id = UniqueIdGenerator.get()
-                                bookService.postStocks(vmmcentity)
+                                // An error answer throws, so the row stays for a later send.
+                                val answer = bookService.postStocks(vmmcentity)
+                                if (!answer.isSuccessful) throw HttpException(answer)
                                 stockDao.deleteByid(stockId.toString())
                             }
 

@@ -35,6 +35,7 @@ import com.ralvatix.stgsapp.utils.UniqueIdGenerator
 import com.ralvatix.stgsapp.utils.isInternetAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import unnamed.VMMCSingleton
 
 /**
@@ -166,7 +167,9 @@ class VMMCReportAdapter(
                             i.id = UniqueIdGenerator.get()
 
 
-                            booksApi.postVmmc(i)
+                            // An error answer throws, so the report stays for a later send.
+                            val answer = booksApi.postVmmc(i)
+                            if (!answer.isSuccessful) throw HttpException(answer)
                             // Deleted as soon as its own post returns: if a later post throws, only
                             // the reports not yet posted stay in the database for a later send.
                             vMMCDao.deleteByid(storedId.toString())

@@ -88,6 +88,18 @@ class StockReportTest {
     }
 
     @Test
+    fun aSendTheServerAnswersWithAnErrorKeepsTheRow() {
+        val row = openList(true, stock("Paracetamol"))[0]
+        val failing = FailingServer()
+        tap(row.findViewById(R.id.btnSend))
+        settle { failing.requests.get() == 1 }
+        settle(500) // what the app does with the answer
+        failing.stop()
+        assertEquals(listOf("Paracetamol"), onIo { dao.getAll() }.map { it.product })
+        assertEquals("HTTP Error: Internal Server Error", lastToast()) // not "Form sent"
+    }
+
+    @Test
     fun deleteRemovesTheRowFromListAndDatabase() {
         tap(openList(true, stock("Paracetamol").apply { status = true }, stock("Amoxicillin"))[0].findViewById(R.id.btnDelete))
         val row = activity.rows(R.id.recyclerViewStock, 1)[0] // the staged row's view, recycled

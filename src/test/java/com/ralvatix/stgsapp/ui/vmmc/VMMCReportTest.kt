@@ -127,6 +127,18 @@ class VMMCReportTest {
     }
 
     @Test
+    fun aSendTheServerAnswersWithAnErrorKeepsTheReport() {
+        val row = openList(true, stored("Yusuf"))[0]
+        val failing = FailingServer()
+        tap(row.findViewById(R.id.btnSend))
+        settle { failing.requests.get() == 1 }
+        settle(500) // what the app does with the answer
+        failing.stop()
+        assertEquals(listOf("Yusuf"), onIo { dao.getAll() }.map { it.clientName })
+        assertEquals("HTTP Error: Internal Server Error", lastToast()) // not "Form sent"
+    }
+
+    @Test
     fun deleteRemovesTheReportFromListAndDatabase() {
         tap(openList(true, stored("Yusuf").apply { status = true }, stored("Jonas"))[0].findViewById(R.id.btnDelete))
         val row = activity.rows(R.id.recyclerViewVmmc, 1)[0] // the staged row's view, recycled
