@@ -107,16 +107,23 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, nextActivity(1_000)?.component?.className)
     }
 
-    @Test
-    fun launchPostsQueuedStatsAndSubmittedReportsThenRemovesThem() {
-        val db = BookDb.getDatabase(app)
+    /** Stores the books, as a later run finds them, and queues a stat, a submitted VMMC report and a staged stock. */
+    private fun queueForLaunch(db: BookDb) {
         storeContent(db)
         onIo {
             db.statsDao().insertStats(StatsEntity(0, "-13.9,33.7", "OpenChapter", "dev-1", "Malawi", "2", "Chapter 2", "2024-05-01"))
             db.vMMCReportDao().insert(filledReport().copy(clientName = "sent", status = true))
-            db.vMMCReportDao().insert(filledReport().copy(clientName = "draft", status = false))
             db.stockDao().insert(StocksEntity(0, "Paracetamol", "Out of stock", "none left", "Area 25", "Lilongwe",
                 null, null, null, null, null, "-13.9,33.7", "2024-05-01", true))
+        }
+    }
+
+    @Test
+    fun launchPostsQueuedStatsAndSubmittedReportsThenRemovesThem() {
+        val db = BookDb.getDatabase(app)
+        queueForLaunch(db)
+        onIo {
+            db.vMMCReportDao().insert(filledReport().copy(clientName = "draft", status = false))
             db.stockDao().insert(StocksEntity(0, "Amoxicillin", "Low", "draft", "Area 25", "Lilongwe",
                 null, null, null, null, null, "-13.9,33.7", "2024-05-01", false))
         }
@@ -136,13 +143,7 @@ class StartTest {
     @Test
     fun launchKeepsWhatTheServerAnswersWithAnError() {
         val db = BookDb.getDatabase(app)
-        storeContent(db)
-        onIo {
-            db.statsDao().insertStats(StatsEntity(0, "-13.9,33.7", "OpenChapter", "dev-1", "Malawi", "2", "Chapter 2", "2024-05-01"))
-            db.vMMCReportDao().insert(filledReport().copy(clientName = "sent", status = true))
-            db.stockDao().insert(StocksEntity(0, "Paracetamol", "Out of stock", "none left", "Area 25", "Lilongwe",
-                null, null, null, null, null, "-13.9,33.7", "2024-05-01", true))
-        }
+        queueForLaunch(db)
         val failing = FailingServer()
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         settle { failing.requests.get() == 3 }

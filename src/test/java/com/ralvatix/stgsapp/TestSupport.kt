@@ -81,6 +81,15 @@ class FailingServer {
     fun stop() = http.stop(0)
 }
 
+/** Taps the row's send button while the server answers each post with an error, and lets the app take the answer. */
+fun sendWhileTheServerFails(row: View) {
+    val failing = FailingServer()
+    tap(row.findViewById(R.id.btnSend))
+    settle { failing.requests.get() == 1 }
+    settle(500) // what the app does with the answer
+    failing.stop()
+}
+
 /** Runs the main looper and lets background work (coroutines, OkHttp, Room) finish, until [done] or timeout. */
 fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) {
     val end = System.currentTimeMillis() + timeoutMs

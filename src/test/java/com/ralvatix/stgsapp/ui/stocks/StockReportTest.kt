@@ -90,11 +90,7 @@ class StockReportTest {
     @Test
     fun aSendTheServerAnswersWithAnErrorKeepsTheRow() {
         val row = openList(true, stock("Paracetamol"))[0]
-        val failing = FailingServer()
-        tap(row.findViewById(R.id.btnSend))
-        settle { failing.requests.get() == 1 }
-        settle(500) // what the app does with the answer
-        failing.stop()
+        sendWhileTheServerFails(row)
         assertEquals(listOf("Paracetamol"), onIo { dao.getAll() }.map { it.product })
         assertEquals("HTTP Error: Internal Server Error", lastToast()) // not "Form sent"
     }

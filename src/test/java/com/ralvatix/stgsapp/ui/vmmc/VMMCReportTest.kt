@@ -129,11 +129,7 @@ class VMMCReportTest {
     @Test
     fun aSendTheServerAnswersWithAnErrorKeepsTheReport() {
         val row = openList(true, stored("Yusuf"))[0]
-        val failing = FailingServer()
-        tap(row.findViewById(R.id.btnSend))
-        settle { failing.requests.get() == 1 }
-        settle(500) // what the app does with the answer
-        failing.stop()
+        sendWhileTheServerFails(row)
         assertEquals(listOf("Yusuf"), onIo { dao.getAll() }.map { it.clientName })
         assertEquals("HTTP Error: Internal Server Error", lastToast()) // not "Form sent"
     }
