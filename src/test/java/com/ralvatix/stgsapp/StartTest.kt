@@ -144,11 +144,7 @@ class StartTest {
     fun launchKeepsWhatTheServerAnswersWithAnError() {
         val db = BookDb.getDatabase(app)
         queueForLaunch(db)
-        val failing = FailingServer()
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        settle { failing.requests.get() == 3 }
-        settle(500) // what the app does with the last answer
-        failing.stop()
+        whileTheServerFails(3) { Robolectric.buildActivity(SplashScreenActivity::class.java).setup() }
         onIo {
             assertTrue(db.statsDao().getStats().any { it.details == "Chapter 2" })
             assertEquals(listOf("sent"), db.vMMCReportDao().getAll().map { it.clientName })

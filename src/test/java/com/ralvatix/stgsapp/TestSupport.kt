@@ -64,12 +64,16 @@ fun startServer(): StandInServer {
     return server
 }
 
-/** A server that answers every request with a 500 and its message, and counts them; the app's server settings point at it. */
-class FailingServer {
-    val requests = AtomicInteger()
-    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+/**
+ * Points the app's server settings at a server that answers every request with a 500 and its
+ * message, runs [action], and once the server has had [requests] requests lets the app take the
+ * last answer.
+ */
+fun whileTheServerFails(requests: Int, action: () -> Unit) {
+    val answered = AtomicInteger()
+    val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") {
-            requests.incrementAndGet()
+            answered.incrementAndGet()
             val message = """{"error":"server error"}""".toByteArray()
             it.sendResponseHeaders(500, message.size.toLong())
             it.responseBody.write(message)
@@ -77,17 +81,11 @@ class FailingServer {
         }
         start()
     }
-    init { ServerSettingsHelper().save("127.0.0.1", http.address.port.toString(), RuntimeEnvironment.getApplication()) }
-    fun stop() = http.stop(0)
-}
-
-/** Taps the row's send button while the server answers each post with an error, and lets the app take the answer. */
-fun sendWhileTheServerFails(row: View) {
-    val failing = FailingServer()
-    tap(row.findViewById(R.id.btnSend))
-    settle { failing.requests.get() == 1 }
-    settle(500) // what the app does with the answer
-    failing.stop()
+    ServerSettingsHelper().save("127.0.0.1", http.address.port.toString(), RuntimeEnvironment.getApplication())
+    action()
+    settle { answered.get() == requests }
+    settle(500) // what the app does with the last answer
+    http.stop(0)
 }
 
 /** Runs the main looper and lets background work (coroutines, OkHttp, Room) finish, until [done] or timeout. */

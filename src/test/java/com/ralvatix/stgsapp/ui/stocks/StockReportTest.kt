@@ -90,7 +90,7 @@ class StockReportTest {
     @Test
     fun aSendTheServerAnswersWithAnErrorKeepsTheRow() {
         val row = openList(true, stock("Paracetamol"))[0]
-        sendWhileTheServerFails(row)
+        whileTheServerFails(1) { tap(row.findViewById(R.id.btnSend)) }
         assertEquals(listOf("Paracetamol"), onIo { dao.getAll() }.map { it.product })
         assertEquals("HTTP Error: Internal Server Error", lastToast()) // not "Form sent"
     }

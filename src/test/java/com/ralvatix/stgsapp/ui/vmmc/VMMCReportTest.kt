@@ -129,7 +129,7 @@ class VMMCReportTest {
     @Test
     fun aSendTheServerAnswersWithAnErrorKeepsTheReport() {
         val row = openList(true, stored("Yusuf"))[0]
-        sendWhileTheServerFails(row)
+        whileTheServerFails(1) { tap(row.findViewById(R.id.btnSend)) }
         assertEquals(listOf("Yusuf"), onIo { dao.getAll() }.map { it.clientName })
         assertEquals("HTTP Error: Internal Server Error", lastToast()) // not "Form sent"
     }
