@@ -37,7 +37,7 @@ import unnamed.ZoomViewModel
  */
 class ClickDetailsFragment: Fragment() {
     lateinit var rootView: View;
-    private  var saerchText: SearchView? = null
+    private  var searchText: SearchView? = null
     lateinit var itemAdapter: ItemAdapter2;
      lateinit var  zoomViewModel: ZoomViewModel;
 

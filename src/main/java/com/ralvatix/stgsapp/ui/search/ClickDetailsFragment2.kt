@@ -23,7 +23,7 @@ import unnamed.ZoomViewModel
 
 class ClickDetailsFragment2 : Fragment() {
     lateinit var rootView: View
-    private var saerchText: SearchView? = null
+    private var searchText: SearchView? = null
 
     /**
      * Assigned only inside the Main coroutine. Reading it before the data loads throws.

@@ -29,7 +29,7 @@ import unnamed.ZoomViewModel
  * the book held in BookIdSingleton.
  */
 class ClickDetailsFragment3 : Fragment() {
-    private var saerchText: SearchView? = null
+    private var searchText: SearchView? = null
     lateinit var rootView: View;
     lateinit var itemAdapter: ItemAdapter
     lateinit var zoomViewModel: ZoomViewModel

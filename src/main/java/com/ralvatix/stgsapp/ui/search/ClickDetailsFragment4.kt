@@ -23,7 +23,7 @@ import unnamed.ClickDetailsSingleton
 import unnamed.ZoomViewModel
 
 class ClickDetailsFragment4: Fragment() {
-    private var saerchText: SearchView? = null
+    private var searchText: SearchView? = null
     lateinit var rootView: View
     lateinit var itemAdapter: ItemAdapter
     lateinit var zoomViewModel: ZoomViewModel

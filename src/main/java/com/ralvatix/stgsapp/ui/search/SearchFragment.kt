@@ -26,7 +26,7 @@ class SearchFragment : Fragment() {
     lateinit var itemAdapter: ItemAdapter2
     lateinit var rootView: View
 
-    private var saerchText: SearchView? = null
+    private var searchText: SearchView? = null
     lateinit var zoomViewModel: ZoomViewModel
     override fun onResume() {
         super.onResume()
