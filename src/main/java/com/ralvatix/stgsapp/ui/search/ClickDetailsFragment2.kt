@@ -98,7 +98,7 @@ class ClickDetailsFragment2 : Fragment() {
             // This coroutine is a child of the view's lifecycleScope, so it is cancelled along with
             // the outer one.
             launch(Dispatchers.Main) { // Launch another coroutine on the Main (UI) dispatcher to update the adapter
-                val recyclerView = rootView.findViewById<RecyclerView>(R.id.searchResultsListView) as RecyclerView
+                val recyclerView = rootView.findViewById<RecyclerView>(R.id.searchResultsListView)
                 // With no singleton, no adapter is attached and the list stays empty.
                 if (singleton != null) {
                     // For a chapter, subsections stay unfiltered. Chapter and sections are both

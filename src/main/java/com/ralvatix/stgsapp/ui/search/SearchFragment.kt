@@ -95,16 +95,16 @@ class SearchFragment : Fragment() {
                 // observer.
                 val searchViewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
 
-                val mutableLiveData = searchViewModel.searchQueryLiveData
+                val searchQueryLiveData = searchViewModel.searchQueryLiveData
 
                 // Tied to viewLifecycleOwner so the observer goes away with the view. A null or
                 // empty query is ignored, so the list keeps its last filter.
-                mutableLiveData.observe(viewLifecycleOwner) { searchText ->
+                searchQueryLiveData.observe(viewLifecycleOwner) { searchText ->
                     if (!searchText.isNullOrEmpty()) {
                         itemAdapter.getFilter().filter(searchText)
                     }
                 }
-                val recyclerView = rootView.findViewById<View>(R.id.searchResultsListView) as RecyclerView
+                val recyclerView = rootView.findViewById<RecyclerView>(R.id.searchResultsListView)
                 val layoutManager = LinearLayoutManager(requireContext())
                 recyclerView.adapter = itemAdapter
                 recyclerView.layoutManager = layoutManager
