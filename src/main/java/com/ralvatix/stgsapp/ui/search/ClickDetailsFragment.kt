@@ -17,7 +17,6 @@ import com.ralvatix.stgsapp.MainActivity
 import com.ralvatix.stgsapp.R
 import com.ralvatix.stgsapp.adapters.ItemAdapter2
 import com.ralvatix.stgsapp.data.BookDb
-import com.ralvatix.stgsapp.data.ImageEntity
 import com.ralvatix.stgsapp.utils.DataObjectsMapper
 import com.ralvatix.stgsapp.models.Chapter
 import com.ralvatix.stgsapp.models.Paragraph
@@ -116,7 +115,7 @@ class ClickDetailsFragment: Fragment() {
             val imageSubSectionEntities = imageSubSectionDao.getAllImages()
             val subSectionEntities = subSectionDao.getAllSubSections()
 
-            val subsectionEntityList: List<SubSection> =
+            val subSectionsList: List<SubSection> =
                 DataObjectsMapper().mapEntitiesToSubSections(subSectionEntities);
             val sectionsList: List<Section> =
                 DataObjectsMapper().mapEntitiesToSections(sectionEntities);
@@ -125,13 +124,11 @@ class ClickDetailsFragment: Fragment() {
             val paragraphsList: List<Paragraph> =
                 DataObjectsMapper().mapEntitiesToParagraphs(paragraphEntities);
 
-            val imagSubSectionList: List<ImageEntity> = imageSubSectionEntities
-
             // Working copies start as the full lists, so an empty value, an empty type or an
             // unrecognised type shows every chapter, section and subsection.
-            var resultsSubsectionList: List<SubSection> = subsectionEntityList.toList()
-            var sectionsSectionList: List<Section> = sectionsList.toList()
-            var chaptersSectionList: List<Chapter> = chaptersList.toList()
+            var filteredSubsections: List<SubSection> = subSectionsList.toList()
+            var filteredSections: List<Section> = sectionsList.toList()
+            var filteredChapters: List<Chapter> = chaptersList.toList()
             // Switch to the Main thread to update the UI
             launch(Dispatchers.Main) {
                 val searchResultsListView: RecyclerView  =
@@ -140,37 +137,32 @@ class ClickDetailsFragment: Fragment() {
                   if(clickDetailsSingleton.value.isNotEmpty() && clickDetailsSingleton.type.isNotEmpty() && clickDetailsSingleton.type == "chapter" ){
                       // For a chapter, value is the chapter id; sections are narrowed to that
                       // chapter while subsections stay unfiltered.
-                      val result: List<Chapter> = chaptersList.filter {x -> x.id == clickDetailsSingleton.value }
-                      chaptersSectionList = result
+                      filteredChapters = chaptersList.filter {x -> x.id == clickDetailsSingleton.value }
 
-                      val result2: List<Section> = sectionsList.filter {x -> x.chapterId == clickDetailsSingleton.value }
-                      sectionsSectionList = result2
+                      filteredSections = sectionsList.filter {x -> x.chapterId == clickDetailsSingleton.value }
 
                   }
                   else if(clickDetailsSingleton.value.isNotEmpty() && clickDetailsSingleton.type.isNotEmpty() && clickDetailsSingleton.type == "section" ){
                       // For a section, the chapter comes from chapterId rather than from value.
-                      val result: List<Chapter> = chaptersList.filter {x -> x.id == clickDetailsSingleton.chapterId }
-                      chaptersSectionList = result
+                      filteredChapters = chaptersList.filter {x -> x.id == clickDetailsSingleton.chapterId }
 
-                      sectionsSectionList = sectionsSectionList.filter {x -> x.id == clickDetailsSingleton.value }
+                      filteredSections = filteredSections.filter {x -> x.id == clickDetailsSingleton.value }
 
                   }
                   else if(clickDetailsSingleton.value.isNotEmpty() && clickDetailsSingleton.type.isNotEmpty() && clickDetailsSingleton.type == "subsection" ){
-                      val result: List<Chapter> = chaptersList.filter {x -> x.id == clickDetailsSingleton.chapterId }
-                      chaptersSectionList = result
+                      filteredChapters = chaptersList.filter {x -> x.id == clickDetailsSingleton.chapterId }
 
-                      sectionsSectionList = sectionsSectionList.filter {x -> x.id == clickDetailsSingleton.sectionId }
+                      filteredSections = filteredSections.filter {x -> x.id == clickDetailsSingleton.sectionId }
 
                       // For a subsection, only the subsection whose id equals value is kept.
-                      val result4: List<SubSection> = subsectionEntityList.filter {x -> x.id == clickDetailsSingleton.value }
-                      resultsSubsectionList = result4
+                      filteredSubsections = subSectionsList.filter {x -> x.id == clickDetailsSingleton.value }
 
                   }
 
                   val navController = clickDetailsSingleton.navController;
                   // The first three lists are the filtered view and the three after the images are
                   // the full lists, so keep the argument order in step with ItemAdapter2.
-                  itemAdapter = ItemAdapter2(chaptersSectionList, sectionsSectionList, resultsSubsectionList, paragraphsList, imagSubSectionList, subsectionEntityList, sectionsList, chaptersList, navController!!, zoomViewModel, getViewLifecycleOwner() )
+                  itemAdapter = ItemAdapter2(filteredChapters, filteredSections, filteredSubsections, paragraphsList, imageSubSectionEntities, subSectionsList, sectionsList, chaptersList, navController!!, zoomViewModel, getViewLifecycleOwner() )
                   searchResultsListView.adapter = itemAdapter;
                   searchResultsListView.layoutManager = LinearLayoutManager(requireContext());
               }
