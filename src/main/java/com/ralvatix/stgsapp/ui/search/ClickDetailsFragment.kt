@@ -73,7 +73,7 @@ class ClickDetailsFragment: Fragment() {
         val minZoom = 17F
 
         // Raise the zoom value to at least 17
-        if (zoomViewModel.zoom.value!! < 17F) {
+        if (zoomViewModel.zoom.value!! < minZoom) {
             try {
                 zoomViewModel.setZoom(minZoom)
             } catch (e: Exception) {
@@ -102,7 +102,7 @@ class ClickDetailsFragment: Fragment() {
 
 
         if (zoomViewModel.zoom.value!! < minZoom) {
-            zoomViewModel.setZoom(zoom = 17F);
+            zoomViewModel.setZoom(zoom = minZoom);
         }
 
 
