@@ -100,25 +100,25 @@ class ClickDetailsFragment3 : Fragment() {
                     // book are shown.
                     if (clickDetails.value.length > 0 && clickDetails.type.length > 0 && clickDetails.type == "chapter") {
                         filteredChapters =
-                            mappedChapters.filter { it.id == clickDetails!!.value && BookIdSingleton.getInstance() == it.bookId }
+                            mappedChapters.filter { it.id == clickDetails.value && BookIdSingleton.getInstance() == it.bookId }
                         filteredSections =
-                            mappedSections.filter { it.chapterId == clickDetails!!.value }
+                            mappedSections.filter { it.chapterId == clickDetails.value }
 
                     } else if (clickDetails.value.length > 0 && clickDetails.type.length > 0 && clickDetails.type == "section") {
                         // The chapter is found through chapterId because value holds the section
                         // id.
                         filteredChapters =
-                            mappedChapters.filter { it.id == clickDetails!!.chapterId && BookIdSingleton.getInstance() == it.bookId }
+                            mappedChapters.filter { it.id == clickDetails.chapterId && BookIdSingleton.getInstance() == it.bookId }
                         filteredSections =
-                            filteredSections.filter { it.id == clickDetails!!.value }
+                            filteredSections.filter { it.id == clickDetails.value }
                     } else if (clickDetails.value.length > 0 && clickDetails.type.length > 0 && clickDetails.type == "subsection") {
                         filteredChapters =
-                            mappedChapters.filter { it.id == clickDetails!!.chapterId && BookIdSingleton.getInstance() == it.bookId }
+                            mappedChapters.filter { it.id == clickDetails.chapterId && BookIdSingleton.getInstance() == it.bookId }
                         filteredSections =
-                            filteredSections.filter { it.id == clickDetails!!.sectionId }
+                            filteredSections.filter { it.id == clickDetails.sectionId }
                         // Only the chosen subsection is kept. Chapters are matched by chapterId.
                         filteredSubsections =
-                            mappedSubSection.filter { it.id == clickDetails!!.value }
+                            mappedSubSection.filter { it.id == clickDetails.value }
                     }
 
 
@@ -127,12 +127,12 @@ class ClickDetailsFragment3 : Fragment() {
                     // Throws if the click details carry no NavController.
                     val navController: NavController = clickDetails.navController!!;
                     itemAdapter = ItemAdapter(
-                        filteredChapters!!,
-                        filteredSections!!,
-                        filteredSubsections!!,
-                        mappedParagraph!!,
+                        filteredChapters,
+                        filteredSections,
+                        filteredSubsections,
+                        mappedParagraph,
                         images,
-                        navController!!,
+                        navController,
                         zoomViewModel,
                         viewLifecycleOwner
                     )
