@@ -98,13 +98,13 @@ class ClickDetailsFragment4: Fragment() {
 
             //-----------Map db subsections list in to subsection list------------
             val subsectionsDb = subSectionDao.getAllSubSections()
-            val SubSections = DataObjectsMapper().mapEntitiesToSubSections(subsectionsDb)
+            val subSections = DataObjectsMapper().mapEntitiesToSubSections(subsectionsDb)
 
             // These copies hold the full lists, so a click whose type matches none of the branches
             // below shows every chapter, section and subsection, across all books.
             var filteredSections = sections.toList()
-            var filteredchapters = chapters.toList()
-            var filteredSubSections = SubSections.toList()
+            var filteredChapters = chapters.toList()
+            var filteredSubSections = subSections.toList()
 
             // Views and the adapter must be touched on the main thread, so results are handed back
             // here.
@@ -119,14 +119,14 @@ class ClickDetailsFragment4: Fragment() {
                     if (click.value.isNotEmpty() && click.type.isNotEmpty() && click.type == "chapter") {
                         // Chapters must match both the clicked id and the current book. Sections
                         // are matched by chapter id only.
-                        filteredchapters = chapters.filter {
+                        filteredChapters = chapters.filter {
                             it.id == click.value && BookIdSingleton.getInstance().equals(it.bookId)
                         }
 
                         filteredSections = sections.filter { it.chapterId == click.value }
 
                     }else if (click.value.isNotEmpty() && click.type.isNotEmpty() && click.type == "section") {
-                        filteredchapters = chapters.filter {
+                        filteredChapters = chapters.filter {
                             it.id == click.chapterId && BookIdSingleton.getInstance().equals(it.bookId)
                         }
 
@@ -135,7 +135,7 @@ class ClickDetailsFragment4: Fragment() {
                         filteredSections = filteredSections.filter { it.id == click.value }
 
                     }else if (click.value.isNotEmpty() && click.type.isNotEmpty() && click.type == "subsection") {
-                        filteredchapters = chapters.filter {
+                        filteredChapters = chapters.filter {
                             it.id == click.chapterId &&
                                     BookIdSingleton.getInstance().equals(it.bookId)
                         }
@@ -146,7 +146,7 @@ class ClickDetailsFragment4: Fragment() {
 
                         // Subsections are narrowed only here; the chapter and section branches
                         // pass every subsection to the adapter.
-                        filteredSubSections = SubSections.filter {
+                        filteredSubSections = subSections.filter {
                             it.id == click.value
                         }
                     }
@@ -155,7 +155,7 @@ class ClickDetailsFragment4: Fragment() {
 
                     // The `!!` throws if the click details carry no navController.
                     itemAdapter = ItemAdapter(
-                        filteredchapters,
+                        filteredChapters,
                         filteredSections,
                         filteredSubSections,
                         paragraphs, images, navController!!,zoomViewModel, viewLifecycleOwner
