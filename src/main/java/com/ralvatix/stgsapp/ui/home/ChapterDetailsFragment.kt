@@ -93,17 +93,17 @@ class ChapterDetailsFragment : Fragment() {
         back.setOnClickListener {
             // The first id of the pair is used for back and the second for next.
             val ids = findNextAndPreviousIds(ChaptersSingleton.getInstance(), currentChapterId)
-            val nextId = ids.first
-            if (!nextId.isNullOrEmpty()) {
-                currentChapterId = nextId
+            val previousId = ids.first
+            if (!previousId.isNullOrEmpty()) {
+                currentChapterId = previousId
                 next.visibility = View.VISIBLE
-                extracted(
+                loadChapter(
                     sectionDao,
                     paragraphDao,
                     subsectionDao,
                     chapterDao,
                     imageDao,
-                    nextId,
+                    previousId,
                     navController,
                     rootView
                 )
@@ -120,7 +120,7 @@ class ChapterDetailsFragment : Fragment() {
             if (!nextId.isNullOrEmpty()) {
                 currentChapterId = nextId
                 back.visibility = View.VISIBLE
-                extracted(
+                loadChapter(
                     sectionDao,
                     paragraphDao,
                     subsectionDao,
@@ -143,7 +143,7 @@ class ChapterDetailsFragment : Fragment() {
         zoomOutButton.setOnClickListener {
             zoomViewModel.decreaseZoom()
         }
-        extracted(
+        loadChapter(
             sectionDao,
             paragraphDao,
             subsectionDao,
@@ -160,7 +160,7 @@ class ChapterDetailsFragment : Fragment() {
      * Loads every section, paragraph, subsection, chapter and image off the main thread. Filtering
      * to the chapter happens afterwards.
      */
-    private fun extracted(
+    private fun loadChapter(
         sectionDao: SectionDao,
         paragraphDao: ParagraphDao,
         subsectionDao: SubSectionDao,
@@ -179,7 +179,7 @@ class ChapterDetailsFragment : Fragment() {
                 DataObjectsMapper().mapEntitiesToSubSections(subsectionDao.getAllSubSections()).toMutableList()
             val chapters = DataObjectsMapper().mapEntitiesToChapters(chapterDao.getAllChapters()).toMutableList()
             val images = imageDao.getAllImages()
-            extracted(
+            showChapter(
                 sections,
                 chapterId,
                 chapters,
@@ -197,9 +197,9 @@ class ChapterDetailsFragment : Fragment() {
      * An extension on the caller's scope, so the main-thread block below is a child of the IO
      * coroutine and is cancelled with it.
      */
-    private fun CoroutineScope.extracted(
+    private fun CoroutineScope.showChapter(
         sections: List<Section>,
-        argId: String,
+        chapterId: String,
         chapters: List<Chapter>,
         subsections: List<SubSection>,
         paragraphs: List<Paragraph>,
@@ -209,8 +209,8 @@ class ChapterDetailsFragment : Fragment() {
     ) {
         // Each load keeps its own rows, so overlapping loads cannot mix their chapters. The order of
         // the sections follows the order the DAO returned.
-        val rows = sections.filter { it.chapterId == argId }.toMutableList()
-        val chapter = chapters.find { it.id == argId }
+        val rows = sections.filter { it.chapterId == chapterId }.toMutableList()
+        val chapter = chapters.find { it.id == chapterId }
 
 
         launch(Dispatchers.Main) {
@@ -249,10 +249,10 @@ class ChapterDetailsFragment : Fragment() {
                     viewLifecycleOwner
                 )
 
-            val ourRv = view.findViewById<RecyclerView>(R.id.chapter_details)
-            ourRv.layoutManager = LinearLayoutManager(context)
-            ourRv.setHasFixedSize(false)
-            ourRv.adapter = contentAdapter
+            val recyclerView = view.findViewById<RecyclerView>(R.id.chapter_details)
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.setHasFixedSize(false)
+            recyclerView.adapter = contentAdapter
             contentAdapter.notifyDataSetChanged()
         }
     }
