@@ -130,22 +130,22 @@ class StockAdapter(
                             return@launch
                         }
 
-                        val bookService=  BookService.buildService(BooksApi::class.java, jsonProgressListener, activity)
+                        val booksApi=  BookService.buildService(BooksApi::class.java, jsonProgressListener, activity)
 
                         // This sends every staged row, not only the row whose button was tapped.
-                        val vmmcNotSent = stockDao.getByStatus(true)
-                        if (vmmcNotSent.isEmpty()){
+                        val stocksNotSent = stockDao.getByStatus(true)
+                        if (stocksNotSent.isEmpty()){
                             return@launch
                         }
                         try {
 
-                            vmmcNotSent.forEach { vmmcentity ->
+                            stocksNotSent.forEach { stock ->
                                 // The row is deleted by the id it was stored under, as soon as its
                                 // own post returns; unsent rows and rows not yet posted stay.
-                                val stockId = vmmcentity.id
-                                vmmcentity.id = UniqueIdGenerator.get()
+                                val stockId = stock.id
+                                stock.id = UniqueIdGenerator.get()
                                 // An error answer throws, so the row stays for a later send.
-                                val answer = bookService.postStocks(vmmcentity)
+                                val answer = booksApi.postStocks(stock)
                                 if (!answer.isSuccessful) throw HttpException(answer)
                                 stockDao.deleteByid(stockId.toString())
                             }
