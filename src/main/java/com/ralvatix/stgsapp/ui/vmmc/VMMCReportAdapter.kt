@@ -158,17 +158,17 @@ class VMMCReportAdapter(
 
                     try {
 
-                        for (i in formList) {
+                        for (form in formList) {
 
                             // Each staged report gets a new id from UniqueIdGenerator just before
                             // it is posted. The new id is never written back through the DAO, so
                             // the local row is deleted by the id it was stored under.
-                            val storedId = i.id
-                            i.id = UniqueIdGenerator.get()
+                            val storedId = form.id
+                            form.id = UniqueIdGenerator.get()
 
 
                             // An error answer throws, so the report stays for a later send.
-                            val answer = booksApi.postVmmc(i)
+                            val answer = booksApi.postVmmc(form)
                             if (!answer.isSuccessful) throw HttpException(answer)
                             // Deleted as soon as its own post returns: if a later post throws, only
                             // the reports not yet posted stay in the database for a later send.
