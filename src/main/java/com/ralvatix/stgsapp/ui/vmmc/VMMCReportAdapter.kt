@@ -46,7 +46,7 @@ import unnamed.VMMCSingleton
 class VMMCReportAdapter(
     private var vmmcReports: List<VMMCReportEntity>,
     var viewModel: VMMCSharedViewModel,
-    var vMMCDao: VMMCReportDao,
+    var vmmcDao: VMMCReportDao,
     var lifecycleScope: LifecycleCoroutineScope,
     var activity: FragmentActivity,
 ) :
@@ -132,7 +132,7 @@ class VMMCReportAdapter(
             ) {
                 val staging = lifecycleScope.launch(Dispatchers.IO) {
                     report.status = true
-                    vMMCDao.update(report)
+                    vmmcDao.update(report)
                 }
                 holder.sendButton.visibility = View.INVISIBLE
                 Toast.makeText(holder.sendButton.context, "Form staged to be sent", Toast.LENGTH_SHORT)
@@ -151,7 +151,7 @@ class VMMCReportAdapter(
                         BookService.buildService(BooksApi::class.java, jsonProgressListener, activity)
                     // This picks up every row with status true, not only the clicked report, so
                     // reports staged earlier while offline go out with this one.
-                    val formList = vMMCDao.getByStatus(true)
+                    val formList = vmmcDao.getByStatus(true)
 
                     if (formList.isEmpty()) return@launch
 
@@ -172,7 +172,7 @@ class VMMCReportAdapter(
                             if (!answer.isSuccessful) throw HttpException(answer)
                             // Deleted as soon as its own post returns: if a later post throws, only
                             // the reports not yet posted stay in the database for a later send.
-                            vMMCDao.deleteByid(storedId.toString())
+                            vmmcDao.deleteByid(storedId.toString())
                         }
 
                         // Views may only be touched on the main thread, so the row update is
@@ -218,7 +218,7 @@ class VMMCReportAdapter(
                 // The row is deleted on an IO coroutine while the shown list is filtered at once,
                 // so the row leaves the screen without waiting for the database.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    vMMCDao.deleteByid(report.id.toString())
+                    vmmcDao.deleteByid(report.id.toString())
 
                 }
 

@@ -32,7 +32,7 @@ class VMMCReportFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(R.layout.fragment_item_vmmc_list, container, false)
-        val vMMCDao = BookDb.getDatabase(requireContext()).vMMCReportDao()
+        val vmmcDao = BookDb.getDatabase(requireContext()).vMMCReportDao()
         recyclerView = view.findViewById(R.id.recyclerViewVmmc)
         viewModel = ViewModelProvider(requireActivity()).get(VMMCSharedViewModel::class.java)
 
@@ -48,10 +48,10 @@ class VMMCReportFragment : Fragment() {
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = vMMCDao.getAll()
+            val result = vmmcDao.getAll()
             lifecycleScope.launch(Dispatchers.Main) {
                 recyclerView.adapter =
-                    VMMCReportAdapter(result, viewModel, vMMCDao, lifecycleScope, requireActivity())
+                    VMMCReportAdapter(result, viewModel, vmmcDao, lifecycleScope, requireActivity())
             }
         }
         return view
