@@ -69,7 +69,7 @@ class ProviderFragment : Fragment() {
             view.findViewById(R.id.radioButtonIndependent)
         val primaryPartnerEmployeeRadioButton: RadioButton =
             view.findViewById(R.id.radioButtonPartnerEmployee)
-        val primaryMoHemployeeRadioButton: RadioButton =
+        val primaryMoHEmployeeRadioButton: RadioButton =
             view.findViewById(R.id.radioButtonMoHEmployee)
         val primaryOtherRadioButton: RadioButton = view.findViewById(R.id.radioButtonOther)
 
@@ -171,7 +171,7 @@ class ProviderFragment : Fragment() {
             when (info.primaryProviderType) {
                 "Independent provider" -> primaryIndependentRadioButton.isChecked = true
                 "Partner employee" -> primaryPartnerEmployeeRadioButton.isChecked = true
-                "MoH employee" -> primaryMoHemployeeRadioButton.isChecked = true
+                "MoH employee" -> primaryMoHEmployeeRadioButton.isChecked = true
                 "Other" -> primaryOtherRadioButton.isChecked = true
             }
         }

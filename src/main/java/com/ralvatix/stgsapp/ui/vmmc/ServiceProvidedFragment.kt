@@ -23,7 +23,7 @@ import com.ralvatix.stgsapp.data.VMMCSharedViewModel
  */
 class ServiceProvidedFragment : Fragment() {
 
-    private lateinit var checkboxAdultSurgicalGuided: CheckBox
+    private lateinit var checkBoxAdultSurgicalGuided: CheckBox
     private lateinit var checkBoxAdultSurgicalDorsalSlit: CheckBox
     private lateinit var checkBoxAdultSurgicalSleeveResection: CheckBox
     private lateinit var checkBoxAdultPrePexDevice: CheckBox
@@ -61,14 +61,14 @@ class ServiceProvidedFragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(VMMCSharedViewModel::class.java)
 
         // Disable the "Back" button in the toolbar
-        val toolbar = (activity as AppCompatActivity?)?.supportActionBar
+        val actionBar = (activity as AppCompatActivity?)?.supportActionBar
         // The toolbar up arrow is hidden, so the only ways off this screen are the Next and Back
         // buttons below. The cast above requires the host to be an AppCompatActivity, or it
         // throws.
-        toolbar?.setDisplayHomeAsUpEnabled(false)
+        actionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Initialize views
-        checkboxAdultSurgicalGuided = view.findViewById(R.id.checkboxAdultSurgicalGuided)
+        checkBoxAdultSurgicalGuided = view.findViewById(R.id.checkboxAdultSurgicalGuided)
         checkBoxAdultSurgicalDorsalSlit = view.findViewById(R.id.checkboxAdultSurgicalDorsalSlit)
         checkBoxAdultSurgicalSleeveResection = view.findViewById(R.id.checkboxAdultSurgicalSleeveResection)
         checkBoxAdultPrePexDevice = view.findViewById(R.id.checkboxAdultPrePexDevice)
@@ -124,7 +124,7 @@ class ServiceProvidedFragment : Fragment() {
 
         // Load the saved data from the SharedViewModel
         viewModel.serviceProvidedInfo.value?.let { serviceProvidedInfo ->
-            checkboxAdultSurgicalGuided.isChecked = serviceProvidedInfo.adultSurgicalGuided
+            checkBoxAdultSurgicalGuided.isChecked = serviceProvidedInfo.adultSurgicalGuided
             // When no ServiceProvidedInfo has been saved yet, this whole block is skipped and
             // every box keeps its layout default.
             checkBoxAdultSurgicalDorsalSlit.isChecked = serviceProvidedInfo.adultSurgicalDorsalSlit
@@ -152,7 +152,7 @@ class ServiceProvidedFragment : Fragment() {
      */
     private fun updateViewModel() {
         // Get the state of each checkbox
-        val adultSurgicalGuided = checkboxAdultSurgicalGuided.isChecked
+        val adultSurgicalGuided = checkBoxAdultSurgicalGuided.isChecked
         val adultSurgicalDorsalSlit = checkBoxAdultSurgicalDorsalSlit.isChecked
         val adultSurgicalSleeveResection = checkBoxAdultSurgicalSleeveResection.isChecked
         val adultPrePexDevice = checkBoxAdultPrePexDevice.isChecked
