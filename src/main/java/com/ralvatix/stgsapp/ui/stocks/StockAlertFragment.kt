@@ -75,9 +75,9 @@ class StockAlertFragment : Fragment() {
         val actionBar =  (requireActivity() as AppCompatActivity).supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)
 
-        val vaccineArray = resources.getStringArray(R.array.medicine_array)
-        val options2 = vaccineArray.toList()
-        val adapter = ArrayAdapter(requireContext(), com.bumptech.glide.R.layout.select_dialog_item_material, options2)
+        val medicineArray = resources.getStringArray(R.array.medicine_array)
+        val medicines = medicineArray.toList()
+        val adapter = ArrayAdapter(requireContext(), com.bumptech.glide.R.layout.select_dialog_item_material, medicines)
 
         // Suggestions appear after the first typed character.
         options.setThreshold(1)
