@@ -43,7 +43,7 @@ class BooksViewModel(
     var books: List<Book> = ArrayList()
     var chapters: List<Chapter> = ArrayList()
     var sections: List<Section> = ArrayList()
-    var subections: List<SubSection> = ArrayList()
+    var subsections: List<SubSection> = ArrayList()
     var paragraphs: List<Paragraph> = ArrayList()
 
     var malawiBookIds = mutableListOf<String?>()
@@ -184,7 +184,7 @@ class BooksViewModel(
             try {
                 var response = booksApi.getSubsections()
                 if (!response.isSuccessful) {
-                    subections = emptyList()
+                    subsections = emptyList()
                 } else {
                     var subSectionsApi: List<SubSection> = response.body() ?: emptyList()
 
@@ -197,12 +197,12 @@ class BooksViewModel(
 
 
 
-                    subections = subSectionsApi
+                    subsections = subSectionsApi
 
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                subections = emptyList()
+                subsections = emptyList()
             }
         }
     }
