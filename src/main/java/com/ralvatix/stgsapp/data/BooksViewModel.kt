@@ -69,10 +69,10 @@ class BooksViewModel(
                     books = emptyList()
                 } else {
 
-                    var booksApi = response.body() ?: emptyList()
+                    var fetchedBooks = response.body() ?: emptyList()
 
                     //filter for malawian authors only
-                    booksApi = booksApi.filter {
+                    fetchedBooks = fetchedBooks.filter {
                         // The match ignores case and finds "malawi" anywhere in the author; books
                         // with a null author are dropped.
                         it?.author?.lowercase()?.contains("malawi") ?: false
@@ -80,7 +80,7 @@ class BooksViewModel(
 
                     val bookEntity = mutableListOf<BookEntity>()
 
-                    booksApi.forEach {
+                    fetchedBooks.forEach {
                         // A null id is recorded here as null, while the entity below stores it as
                         // an empty string.
                         malawiBookIds.add(it.id)
@@ -93,7 +93,7 @@ class BooksViewModel(
 
                     val colors = mutableListOf<Colors>()
 
-                    booksApi.forEach {
+                    fetchedBooks.forEach {
                         val colorsObj = it.colors
                         // Each colors object is tagged with its book's id so the rows link back;
                         // books without colors add nothing.
