@@ -297,7 +297,7 @@ class BooksViewModel(
                         }
 
                     // every image is downloaded twice, once per pass below
-                    val progressCounter = imagesApi.size.toLong() * 2
+                    val progressTotal = imagesApi.size.toLong() * 2
 
 
                     var counter = 0L
@@ -321,7 +321,7 @@ class BooksViewModel(
                         // reaches the total.
                         counter++
 
-                        progressListener.onProgress(counter, progressCounter, false)
+                        progressListener.onProgress(counter, progressTotal, false)
 
                     }
 
@@ -340,7 +340,7 @@ class BooksViewModel(
 
                             counter++
 
-                            progressListener.onProgress(counter, progressCounter, false)
+                            progressListener.onProgress(counter, progressTotal, false)
 
                         }
 
@@ -349,7 +349,7 @@ class BooksViewModel(
 
                         // On success this call passes true, after the inserts, to signal that the
                         // work is complete.
-                        progressListener.onProgress(counter, progressCounter, true)
+                        progressListener.onProgress(counter, progressTotal, true)
 
                     }
                 } else {
