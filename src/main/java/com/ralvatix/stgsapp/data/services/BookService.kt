@@ -27,9 +27,9 @@ object BookService {
       * Builds a new OkHttp client and Retrofit instance on every call. The token string is passed
       * in at build time, so services built before accessToken changes keep the old value.
       */
-     fun <T> buildService(service: Class<T>, progressListener: ProgressListener?, contex: Context): T{
+     fun <T> buildService(service: Class<T>, progressListener: ProgressListener?, context: Context): T{
           val serverSettings = ServerSettingsHelper()
-          val setting = serverSettings.get(contex)
+          val setting = serverSettings.get(context)
           if(setting.first.isNotEmpty() && setting.second.isNotEmpty()){
                link = "http://${setting.first}:${setting.second}/stg/"
           }
@@ -41,7 +41,7 @@ object BookService {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
-                    .addInterceptor(ErrorHandlingInterceptor(contex))
+                    .addInterceptor(ErrorHandlingInterceptor(context))
                     .addInterceptor(AuthInterceptor(accessToken))
                     .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                     .build()
@@ -51,7 +51,7 @@ object BookService {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
-                    .addInterceptor(ErrorHandlingInterceptor(contex))
+                    .addInterceptor(ErrorHandlingInterceptor(context))
                     .addInterceptor(AuthInterceptor(accessToken))
                     .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                     .addInterceptor(ResponseProgressInterceptor(progressListener))
