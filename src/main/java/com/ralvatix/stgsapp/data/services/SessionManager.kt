@@ -24,9 +24,9 @@ class SessionManager(private val context: Context) {
         editor.apply()
     }
 
-    fun setName(status: String) {
+    fun setName(name: String) {
         val editor = sharedPrefs.edit()
-        editor.putString("name", status)
+        editor.putString("name", name)
         editor.apply()
     }
 
