@@ -21,17 +21,17 @@ class AuthService(private var mContext: Context, private var bookDb: BookDb) : V
         return try {
             val response = authApi.signIn(credentials)
             if (response.isSuccessful) {
-                val responseBody = response.body()?.user
-                if (responseBody != null) {
+                val user = response.body()?.user
+                if (user != null) {
                     // A login is accepted only when status is true, email is non-empty and country
                     // equals "Malawi"; every other outcome clears the logged-in flag and returns
                     // null.
-                    if (responseBody.status && responseBody.email.isNotEmpty() && responseBody.country == "Malawi") {
+                    if (user.status && user.email.isNotEmpty() && user.country == "Malawi") {
                         session.setLoggedInStatus(true)
                         // Stored comma-joined, for example "Ada,Lovelace,42".
-                        session.setName("${responseBody.firstName},${responseBody.lastName},${responseBody.id}")
-                        session.saveUserDetails(responseBody)
-                        responseBody
+                        session.setName("${user.firstName},${user.lastName},${user.id}")
+                        session.saveUserDetails(user)
+                        user
                     } else {
                         session.setLoggedInStatus(false)
                         null

@@ -50,11 +50,11 @@ class Authenticator(var context: Context, var activity: FragmentActivity) {
 
      suspend fun login(email: String, password: String): Boolean {
         return try {
-            val response = authService.LoginIn(Credentials(email, password))
+            val user = authService.LoginIn(Credentials(email, password))
 
             // Login succeeds only when a response exists, its status is true and it carries a
             // non-empty email; any other response returns false without a toast.
-            if (response != null && response.status && response.email.isNotEmpty()) {
+            if (user != null && user.status && user.email.isNotEmpty()) {
                 showToast("Login successful")
                 true
             } else {
