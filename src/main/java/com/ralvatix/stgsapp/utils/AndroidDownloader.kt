@@ -7,7 +7,7 @@ import android.os.Environment
 
 class AndroidDownloader(private val context: Context): Downloader {
     private val downloadManager = context.getSystemService(DownloadManager::class.java)
-    override fun downloadFile(url: String, mime: String, _title: String): Long {
+    override fun downloadFile(url: String, mime: String, title: String): Long {
 
         val uri = Uri.parse(url)
 
@@ -16,8 +16,8 @@ class AndroidDownloader(private val context: Context): Downloader {
             .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             .setDescription("MOH Malawi")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setTitle(_title)
-            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, _title)
+            .setTitle(title)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title)
 
         // The returned id identifies this download for later queries to DownloadManager.
         return downloadManager.enqueue(request)
