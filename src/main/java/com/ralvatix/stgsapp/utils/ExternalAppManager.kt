@@ -8,7 +8,7 @@ import com.ralvatix.stgsapp.helper.StatsHelper
 
 class ExternalAppManager(var packageName: String) {
 
-    private fun isMoodleAppInstalled(context: Context): Boolean {
+    private fun isAppInstalled(context: Context): Boolean {
         val packageManager: PackageManager = context.packageManager
         return try {
             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
