@@ -19,19 +19,19 @@ class HighLighter {
         if (index != -1) {
             val highlightColor =
                 ContextCompat.getColor(holder.itemView.context, R.color.highlight_color)
-            val boldTypeface = StyleSpan(Typeface.BOLD)
-            val italicTypeface = StyleSpan(Typeface.ITALIC)
+            val boldSpan = StyleSpan(Typeface.BOLD)
+            val italicSpan = StyleSpan(Typeface.ITALIC)
 
             // Bold, italic and colour each need their own span object over the same range, with an
             // exclusive end, so "abc" at index 4 covers 4 to 6.
             spannableString.setSpan(
-                boldTypeface,
+                boldSpan,
                 index,
                 index + query.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannableString.setSpan(
-                italicTypeface,
+                italicSpan,
                 index,
                 index + query.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
