@@ -40,13 +40,12 @@ class MedicalCalculator(private val context: Context) {
 
     fun calculateCreatinineClearance(age: Int, weight: Double, serumCreatinine: Double, isMale: Boolean): String {
         // Cockcroft-Gault with the serum creatinine in mg/dL: women get 0.85 of the men's value.
-        val genderSignFactor = if (isMale) 1.0 else 0.85
+        val genderFactor = if (isMale) 1.0 else 0.85
         // For example, age 40, 70 kg, creatinine 1.0 and male give 100 × 70 / 72 = 97.22.
-        val result = ((140 - age) * weight) / (serumCreatinine * 72) * genderSignFactor
+        val result = ((140 - age) * weight) / (serumCreatinine * 72) * genderFactor
 
         return try {
-            val formattedClearance = "Creatinine Clearance: %.2f mL/min".format(result)
-            formattedClearance
+            "Creatinine Clearance: %.2f mL/min".format(result)
         } catch (e: Exception) {
             "Error calculating Creatinine Clearance"
         }
