@@ -19,34 +19,34 @@ object TextJustification {
         val isJustify = AtomicBoolean(false)
         val textString = textView.text.toString()
         val paint = textView.paint
-        val builder = textView.text as? Spannable ?: SpannableString(textString)
+        val spannable = textView.text as? Spannable ?: SpannableString(textString)
 
         // Posting defers the work until layout has run, so lineCount, width and layout are set.
         textView.post {
             if (isJustify.get()) return@post
 
-            val lastCharPosition = textView.lineCount
+            val lineCount = textView.lineCount
 
             val textViewWidth = textView.width
-            for (i in 0 until lastCharPosition) {
+            for (i in 0 until lineCount) {
                 val lineStart = textView.layout.getLineStart(i)
                 val lineEnd = textView.layout.getLineEnd(i)
                 val lineString: String = textString.substring(lineStart, lineEnd)
 
                 // The last line is left ragged.
-                if (i == lastCharPosition - 1) break
+                if (i == lineCount - 1) break
                 var end: Int = lineString.length - 1
                 var start = 0
-                var check = false
+                var startFound = false
                 // Trims whitespace, meaning any char <= ' ', from both ends. start advances until
                 // a visible char is found, then end backs off.
                 while (start <= end) {
-                    val value = if (!check) start else end
-                    val isWhiteSpace = lineString[value] <= ' '
+                    val charIndex = if (!startFound) start else end
+                    val isWhiteSpace = lineString[charIndex] <= ' '
 
                     when {
-                        !check -> when {
-                            !isWhiteSpace -> check = true
+                        !startFound -> when {
+                            !isWhiteSpace -> startFound = true
                             else -> start++
                         }
 
@@ -82,7 +82,7 @@ object TextJustification {
                         0
                     )
 
-                    builder.setSpan(
+                    spannable.setSpan(
                         ImageSpan(drawable),
                         lineStart + index,
                         lineStart + index + 1,
@@ -91,7 +91,7 @@ object TextJustification {
                 }
             }
 
-            textView.text = builder
+            textView.text = spannable
             isJustify.set(true)
         }
     }
