@@ -71,13 +71,13 @@ class DataObjectsMapper{
      * Entries must be non-null. A null entry throws at sectionnum even though the earlier fields
      * tolerate null.
      */
-    fun mapSubSectionsToEntities(sections: List<SubSection?>): List<SubSectionEntity> {
-        return sections.map { section ->
+    fun mapSubSectionsToEntities(subSections: List<SubSection?>): List<SubSectionEntity> {
+        return subSections.map { subSection ->
             SubSectionEntity(
-                id = section?.id ?: "",
-                name = section?.name ?: "",
-                sectionId = section?.sectionId ?: "",
-                sectionnum = section!!.sectionnum
+                id = subSection?.id ?: "",
+                name = subSection?.name ?: "",
+                sectionId = subSection?.sectionId ?: "",
+                sectionnum = subSection!!.sectionnum
             )
         }
     }
