@@ -36,15 +36,15 @@ class StringsProcessor {
 
         // Values run from largest to smallest and include the subtractive pairs, so the greedy
         // loop emits CM rather than DCCCC. The two arrays must stay index-aligned.
-        val romanNumerals = intArrayOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
-        val romanDigits = arrayOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
+        val romanValues = intArrayOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
+        val romanSymbols = arrayOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
 
         var result = ""
         var num = number
-        for (i in romanNumerals.indices) {
-            while (num >= romanNumerals[i]) {
-                result += romanDigits[i]
-                num -= romanNumerals[i]
+        for (i in romanValues.indices) {
+            while (num >= romanValues[i]) {
+                result += romanSymbols[i]
+                num -= romanValues[i]
             }
         }
 
