@@ -97,20 +97,20 @@ class StringsProcessor {
         // space before the number is optional.
         val pattern =
             "\\b(?:Chapter|Section|Chapters|Sections)\\s*[0-9X]+(\\.[0-9]+)*(?:\\s*-\\s*[0-9X]+(\\.[0-9]+)*)?\\b"
-        val regex1 = Regex(pattern, RegexOption.IGNORE_CASE)
-        var match1 = regex1.find(paragraph)
+        val referenceRegex = Regex(pattern, RegexOption.IGNORE_CASE)
+        var referenceMatch = referenceRegex.find(paragraph)
 
-        while (match1 != null) {
-            val start = match1.range.first
-            val end = match1.range.last + 1
-            val matchedItemName = match1.value
+        while (referenceMatch != null) {
+            val start = referenceMatch.range.first
+            val end = referenceMatch.range.last + 1
+            val matchedItemName = referenceMatch.value
             val drugItem: DrugItem? = null
 
             // A null drug with a non-empty itemName routes the click to onClickAction instead of
             // the dialog.
             clickableRegions.add(ClickableRegion(start, end, drugItem, matchedItemName))
 
-            match1 = regex1.find(paragraph, start + 1)
+            referenceMatch = referenceRegex.find(paragraph, start + 1)
         }
 
         return PreprocessedContent(paraId, paragraph, clickableRegions)
