@@ -120,8 +120,6 @@ class StringsProcessor {
      * Jsoup drops tags, decodes entities and normalizes whitespace in text().
      */
     fun removeHTMLTags(input: String): String {
-        // Regular expression to match HTML tags
-        val htmlTagPattern = Regex("<[^>]+>")
         val doc = Jsoup.parse(input)
         return doc.text()
     }
