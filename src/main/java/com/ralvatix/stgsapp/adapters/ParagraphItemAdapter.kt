@@ -174,7 +174,7 @@ class ParagraphItemAdapter(
         // Both clickableRegions and searchTextQuery must be non-null here, since !! throws
         // otherwise. Tags are stripped from the paragraph text and the query alike, so both are
         // matched as plain text.
-        stringsProcessor.setClickableRegions2(paragraphItemViewHolder.tvParagraphItemTitle,removeHtmlTags(paragraphItem.name),paragraphItem.clickableRegions!!,removeHtmlTags(searchTextQuery!!), paragraphItemViewHolder,linkColor){ clickedText ->
+        stringsProcessor.setClickableRegionsInDefaultLinkStyle(paragraphItemViewHolder.tvParagraphItemTitle,removeHtmlTags(paragraphItem.name),paragraphItem.clickableRegions!!,removeHtmlTags(searchTextQuery!!), paragraphItemViewHolder,linkColor){ clickedText ->
             val parts = clickedText.split(" ")
 
             // The clicked text is expected as "<type> <number>", for example "Section 3.2".
@@ -197,7 +197,7 @@ class ParagraphItemAdapter(
                         }
                         // A chapter number that is not found in the current book makes the click
                         // do nothing.
-                        chapterIdResult = chapter?.id ?: return@setClickableRegions2 // Safely handle null
+                        chapterIdResult = chapter?.id ?: return@setClickableRegionsInDefaultLinkStyle // Safely handle null
                         // The chapter id is passed on in place of the clicked number
                         clickedText = chapterIdResult
                         bookIdResult = chapter.bookId ?: ""
@@ -213,9 +213,9 @@ class ParagraphItemAdapter(
                             val subSection = subsections.firstOrNull {
                                 // Only a subsection whose number is exactly the clicked one.
                                 it.sectionnum == clickedText
-                            } ?: return@setClickableRegions2 // Safely exit if null
+                            } ?: return@setClickableRegionsInDefaultLinkStyle // Safely exit if null
 
-                            val parentSectionId = subSection.sectionId ?: return@setClickableRegions2
+                            val parentSectionId = subSection.sectionId ?: return@setClickableRegionsInDefaultLinkStyle
                             val section = sections.firstOrNull {
                                 it.id == parentSectionId
                             }
@@ -242,7 +242,7 @@ class ParagraphItemAdapter(
                                 // A whole number prints as 4.0, so a trailing ".0" is dropped to
                                 // match the clicked "4".
                                 it.sectionnum.toString().removeSuffix(".0") == clickedText
-                            } ?: return@setClickableRegions2 // Safely exit if null
+                            } ?: return@setClickableRegionsInDefaultLinkStyle // Safely exit if null
 
 
                                         chapterIdResult = section.chapterId ?: ""

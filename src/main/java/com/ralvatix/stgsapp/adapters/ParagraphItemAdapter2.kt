@@ -128,7 +128,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         val sp = StringsProcessor()
 
         var ty = ""
-        sp.setClickableRegions2(
+        sp.setClickableRegionsInDefaultLinkStyle(
             holder.tvParagraphItemTitle,
             removeHtmlTags(currentParagraphItem.name),
             currentParagraphItem.clickableRegions!!,

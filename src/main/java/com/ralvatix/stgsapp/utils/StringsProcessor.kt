@@ -124,7 +124,7 @@ class StringsProcessor {
         return doc.text()
     }
 
-    fun setClickableRegions2(textView: TextView, originalText: String, clickableRegionsString: String, searchQuery: String, holder: RecyclerView.ViewHolder, linkColor: String, onClickAction: (String) -> Unit) {
+    fun setClickableRegionsInDefaultLinkStyle(textView: TextView, originalText: String, clickableRegionsString: String, searchQuery: String, holder: RecyclerView.ViewHolder, linkColor: String, onClickAction: (String) -> Unit) {
 
         val gson = Gson()
         val clickableRegions = gson.fromJson(clickableRegionsString, Array<ClickableRegion>::class.java)
