@@ -73,6 +73,5 @@ fun highlightAndAddClickableLinksToText(
         spannableText
     }
 
-    // Now pass the correctly-handled spannableText to the original function
     addClickableLinksToText(textView, highlightedText, linkColor, onClickAction)
 }
