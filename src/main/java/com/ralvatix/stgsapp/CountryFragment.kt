@@ -21,24 +21,24 @@ class CountryFragment : Fragment() {
         val view: View = inflater.inflate(R.layout.fragment_country, container, false)
         // Both ids must exist in fragment_country; assigning a missing view to a non-null Button
         // throws here.
-        val btnCountry1: Button = view.findViewById(R.id.malawiButton)
-        val btnCountry2: Button = view.findViewById(R.id.lesothoButton)
+        val malawiButton: Button = view.findViewById(R.id.malawiButton)
+        val lesothoButton: Button = view.findViewById(R.id.lesothoButton)
 
         // The country passed on is the button's visible label, so changing that text changes the
         // value moveToDashboard receives.
-        btnCountry1.setOnClickListener {
-            // Handle button click for country 1
+        malawiButton.setOnClickListener {
+            // Handle button click for Malawi
             // Retrieve country name from the button
-            val countryName = btnCountry1.text.toString()
+            val countryName = malawiButton.text.toString()
             // Call the moveToDashboard function and pass the country name
             moveToDashboard(countryName)
         }
 
 
-        btnCountry2.setOnClickListener {
-            // Handle button click for country 2
+        lesothoButton.setOnClickListener {
+            // Handle button click for Lesotho
             // Retrieve country name from the button
-            val countryName = btnCountry2.text.toString()
+            val countryName = lesothoButton.text.toString()
             // Call the moveToDashboard function and pass the country name
             moveToDashboard(countryName)
         }
