@@ -35,18 +35,11 @@ class FileListFragment : Fragment() {
 
         val db = BookDb.getDatabase(requireContext())
 
+        val type = arguments?.getString("type")
 
-        val mediaDao = db.mediaDao()
-
-        val args = arguments
-        val type = args?.getString("type")
-
-        val func: () -> Unit = {}
-
-        val viewModelScope = lifecycleScope
         // Work is tied to the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
-        viewModelScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
 
                 var listener: ProgressListener = object : ProgressListener {
