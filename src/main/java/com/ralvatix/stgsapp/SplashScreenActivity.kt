@@ -46,7 +46,6 @@ import unnamed.LocationSingleton
 
 class SplashScreenActivity : AppCompatActivity() {
 
-    private val locationPermissionCode = 2
     private lateinit var binding: ActivitySplashScreenBinding
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -260,7 +259,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_PERMISSION_REQUEST_CODE)
         } else {
 
             val task = fusedLocationClient.lastLocation
@@ -337,9 +336,8 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The location dialog answered (a dropped request answers with no permissions): ask for storage.
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && permissions.isNotEmpty()) requestStoragePermission()
-        // The value 2 equals STORAGE_PERMISSION_REQUEST_CODE, while the location requests use 1.
-        // So this branch reacts to the storage request's result.
-        if (requestCode == locationPermissionCode) {
+        // The storage request's result.
+        if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show()
             }
