@@ -269,8 +269,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 if (location != null) {
                     val latitude = location.latitude
                     val longitude = location.longitude
-                    val statsViewModel: StatsViewModel
-                    statsViewModel = StatsViewModel(Application())
+                    val statsViewModel = StatsViewModel(Application())
 
                     // Store Location Coordinate
                     LocationSingleton.setLocation("$latitude,$longitude")
