@@ -10,7 +10,7 @@ object ChaptersSingleton {
         return instance
     }
 
-    fun setBookColors(chapters: List<String>) {
+    fun setChapters(chapters: List<String>) {
         instance = chapters
     }
 }

@@ -89,7 +89,7 @@ class ChapterAdapter(
             var clicked = chapters.firstOrNull { it.id == chapter.id }
             // The !! throws if any chapter id is null. The lookup above matches by id, so of two
             // chapters that share a name each opens itself.
-            ChaptersSingleton.setBookColors(chapters.map { it.id!! })
+            ChaptersSingleton.setChapters(chapters.map { it.id!! })
             if (clicked != null) {
                 StatsHelper().save(holder.itemView.context,"ChapterAdapter","ClickChapter", clicked.name)
                 val action = ChapterFragmentDirections.actionChapterFragmentToChapterDetailsFragment(
