@@ -13,7 +13,7 @@ object AnySingleton {
         return instance!!
     }
 
-    fun setAny(id: Any) {
-        instance = id
+    fun setAny(value: Any) {
+        instance = value
     }
 }

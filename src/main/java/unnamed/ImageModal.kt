@@ -10,7 +10,7 @@ import com.ralvatix.stgsapp.utils.GlideApp
 import java.io.File
 
 class ImageModal {
-    fun showImageModal(imageUrl: String, context: Context) {
+    fun showImageModal(imagePath: String, context: Context) {
         val dialog = Dialog(context, R.style.FullScreenDialog)
         dialog.setContentView(R.layout.image_modal_layout)
         val touchImageView = dialog.findViewById<TouchImageView>(R.id.touchImageView)
@@ -25,9 +25,9 @@ class ImageModal {
         touchImageView.setOnClickListener {
             dialog.dismiss()
         }
-        // imageUrl is loaded as a local file path, not a network URL.
+        // imagePath is loaded as a local file, not a network URL.
         GlideApp.with(context)
-            .load(File(imageUrl))
+            .load(File(imagePath))
             .into(touchImageView)
         dialog.show()
     }

@@ -13,7 +13,7 @@ object LocationSingleton {
         return instance!!
     }
 
-    fun setLocation(id: String) {
-        instance = id
+    fun setLocation(location: String) {
+        instance = location
     }
 }
