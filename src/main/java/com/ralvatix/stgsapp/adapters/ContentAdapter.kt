@@ -69,14 +69,14 @@ class ContentAdapter(
 
     override fun onBindViewHolder(holder: ContentViewHolder, position: Int) {
         try {
-            val newspaperModel = items!![position]
+            val section = items!![position]
             // Negative section numbers are shown as intToRoman of the absolute value, so -2 passes
             // 2. A null sectionnum throws, and the row is left unbound after the error is logged.
-            val chapterNumber = if (newspaperModel.sectionnum!! < 0) StringsProcessor().intToRoman(newspaperModel.sectionnum?.toInt()!! * -1) else newspaperModel.sectionnum
+            val chapterNumber = if (section.sectionnum!! < 0) StringsProcessor().intToRoman(section.sectionnum?.toInt()!! * -1) else section.sectionnum
 // The holder's one observer is registered on bind. The text size tracks zoom while
 // viewLifecycleOwner is at least started.
 zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
-            holder.tvName.text = "${chapterNumber}. ${newspaperModel.name}"
+            holder.tvName.text = "${chapterNumber}. ${section.name}"
             val  chapterColors = BookColorsSingleton.getInstance()
             if (chapterColors != null){
                 val backgroundColor = Color.parseColor(chapterColors.sectionBack)
@@ -87,9 +87,9 @@ zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
             }
 
 
-            if (newspaperModel!=null) {
-                val subsections = _subsections?.filter { it.sectionId == newspaperModel.id } ?: emptyList<SubSection>()
-                val paragraphs = _paragraphs?.filter { it.sectionId == newspaperModel.id } ?: emptyList<Paragraph>()
+            if (section!=null) {
+                val subsections = _subsections?.filter { it.sectionId == section.id } ?: emptyList<SubSection>()
+                val paragraphs = _paragraphs?.filter { it.sectionId == section.id } ?: emptyList<Paragraph>()
                 // Paragraphs always come before subsections in the nested list.
                 val data = mutableListOf<Any>()
                 data.addAll(paragraphs)
@@ -104,14 +104,14 @@ zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
                 holder.rvSections.layoutManager = LinearLayoutManager(mContext)
                 holder.rvSections.setHasFixedSize(false)
                 holder.topRow.setOnClickListener {
-                    onItemClicked(newspaperModel)
-                    StatsHelper().save(holder.itemView.context,"SectionAdapter","ClickSection", newspaperModel.name)
+                    onItemClicked(section)
+                    StatsHelper().save(holder.itemView.context,"SectionAdapter","ClickSection", section.name)
                 }
 
 
                 // contents are shown while the section is not marked expanded
 
-                if (!newspaperModel.isExpanded) {
+                if (!section.isExpanded) {
                     holder.rvSections.visibility = View.VISIBLE
                     holder.ivArrow.setImageResource(R.drawable.ic_arrow_down)
                 } else {
@@ -140,12 +140,12 @@ zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
 
     /******** PRIVATE METHODS Used In ADAPTER**************/
 
-    private fun onItemClicked(newspaperModel: Section?) {
-        CurrentFragmentInfo.setValue(newspaperModel?.id.toString())
+    private fun onItemClicked(section: Section?) {
+        CurrentFragmentInfo.setValue(section?.id.toString())
         CurrentFragmentInfo.setLevel(DocumentLevel.SECTION)
-        if (newspaperModel != null) {
+        if (section != null) {
             // The flag is stored on the Section object that items holds, so it survives rebinding.
-            newspaperModel.isExpanded = !newspaperModel.isExpanded
+            section.isExpanded = !section.isExpanded
         }
 
         // Every row is rebound, so the arrow and nested list follow the new flag, and each nested

@@ -87,19 +87,19 @@ class SectionItemAdapter (
     }
 
     override fun onBindViewHolder(holder: SectionItemViewHolder, position: Int) {
-        var st_sub_item: Section? =null
+        var section: Section? =null
         try {
-            st_sub_item= if (_sections != null) (_sections as MutableList<Section>)[position] else null
-            holder.tvSubItemTitle.text = st_sub_item?.sectionnum.toString() + ". " + st_sub_item?.name
+            section= if (_sections != null) (_sections as MutableList<Section>)[position] else null
+            holder.tvSubItemTitle.text = section?.sectionnum.toString() + ". " + section?.name
 
 
             // Title text size follows the zoom value while viewLifecycleOwner is active.
             zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
 
-            if (st_sub_item == null) return
+            if (section == null) return
             var subSections = (
                     if (_subsections != null) {
-                        (_subsections as MutableList<SubSection>?)?.filter { st_sub_item.id==it.sectionId }?.toMutableList()
+                        (_subsections as MutableList<SubSection>?)?.filter { section.id==it.sectionId }?.toMutableList()
                     } else {
                         null
                     }
@@ -133,14 +133,14 @@ class SectionItemAdapter (
                 )
                 // Without subsections, paragraphs are matched to the section directly by
                 // sectionId.
-                val paragraph=(if(_paragraphs!=null) (_paragraphs as MutableList<Paragraph>).filter { it.sectionId==st_sub_item.id}.toMutableList() else null)
+                val paragraph=(if(_paragraphs!=null) (_paragraphs as MutableList<Paragraph>).filter { it.sectionId==section.id}.toMutableList() else null)
                  layoutManager.initialPrefetchItemCount = paragraph?.size ?:0
 
                 // The adapter is null only when _paragraphs is null, which leaves the nested list
                 // without an adapter.
                 val itemAdapter = paragraph?.let {
                     ParagraphItemAdapter(
-                        it,searchTextQuery,images, "${st_sub_item.sectionnum}",context,sections,this.subItems!!,newchapters,navController,zoomViewModel,viewLifecycleOwner
+                        it,searchTextQuery,images, "${section.sectionnum}",context,sections,this.subItems!!,newchapters,navController,zoomViewModel,viewLifecycleOwner
                     )
                 }
                 holder.rvSubItemTitle.layoutManager = layoutManager
@@ -154,7 +154,7 @@ class SectionItemAdapter (
         }
         try {
             // Highlighting uses "num.name" with no space, unlike the plain "num. name" title.
-            val spannableString=if(searchTextQuery!=null)HighLighter().matchingText("${st_sub_item?.sectionnum}.${st_sub_item?.name}",searchTextQuery!!,holder)else null
+            val spannableString=if(searchTextQuery!=null)HighLighter().matchingText("${section?.sectionnum}.${section?.name}",searchTextQuery!!,holder)else null
             // Without a query there is nothing to highlight, and the plain title stays.
             if (spannableString != null) holder.tvSubItemTitle.text=spannableString
         } catch (e:Exception) {
@@ -172,9 +172,9 @@ class SectionItemAdapter (
         zoomViewModel.zoom.removeObserver(holder.zoomObserver)
     }
 
-    private fun onItemClicked(newspaperModel: Section?) {
+    private fun onItemClicked(section: Section?) {
         // A null isExpanded counts as collapsed, so the first toggle expands.
-        newspaperModel?.isExpanded = newspaperModel?.isExpanded != true
+        section?.isExpanded = section?.isExpanded != true
         notifyDataSetChanged()
     }
 }

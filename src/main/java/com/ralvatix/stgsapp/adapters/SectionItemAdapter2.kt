@@ -181,9 +181,9 @@ class SectionItemAdapter2(
     /**
      * A null section is ignored, but every row is still redrawn.
      */
-    private fun onItemClicked(newspaperModel: Section?) {
-        if (newspaperModel != null) {
-            newspaperModel.isExpanded = !newspaperModel.isExpanded
+    private fun onItemClicked(section: Section?) {
+        if (section != null) {
+            section.isExpanded = !section.isExpanded
         }
         notifyDataSetChanged()
     }

@@ -452,12 +452,12 @@ class SectionsAdapter(
      * This records the clicked subsection as the current document position, toggles its expansion
      * and rebinds every row.
      */
-    private fun onItemClicked(newspaperModel: SubSection?) {
+    private fun onItemClicked(subsection: SubSection?) {
         // A null id is stored as the text "null".
-        CurrentFragmentInfo.setValue(newspaperModel?.id.toString())
+        CurrentFragmentInfo.setValue(subsection?.id.toString())
         CurrentFragmentInfo.setLevel(DocumentLevel.SUBSECTION)
 
-        newspaperModel?.let {
+        subsection?.let {
             it.isExpanded = !it.isExpanded
         }
 

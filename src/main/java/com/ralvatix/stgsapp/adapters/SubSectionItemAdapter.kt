@@ -64,24 +64,24 @@ class SubSectionItemAdapter constructor(
     }
 
     override fun onBindViewHolder(subItemViewHolder: SubItemViewHolder, position: Int) {
-        val section = subItemList[position]
+        val subsection = subItemList[position]
         // The title joins number and name with a dot and no space, e.g. sectionnum 3 and name
         // "Scope" give "3.Scope".
-        subItemViewHolder.tvSubItemTitle.text = "${section.sectionnum}.${section.name}"
+        subItemViewHolder.tvSubItemTitle.text = "${subsection.sectionnum}.${subsection.name}"
         val layoutManager = LinearLayoutManager(
             subItemViewHolder.rvSubItemTitle.context,
             LinearLayoutManager.VERTICAL,
             false
         )
-        // Only paragraphs whose subsectionId equals this section's id; none gives an empty nested
+        // Only paragraphs whose subsectionId equals this subsection's id; none gives an empty nested
         // list.
         val paragraphList =
-            paragraphs.filter { it.subsectionId == section.id }.toMutableList()
+            paragraphs.filter { it.subsectionId == subsection.id }.toMutableList()
         // Lets the nested list prefetch all of its paragraphs at once.
         layoutManager.initialPrefetchItemCount = paragraphList.size
         val paragraphItemAdapter =
             ParagraphItemAdapter(
-                paragraphList, searchTextQuery, images, section.sectionnum,
+                paragraphList, searchTextQuery, images, subsection.sectionnum,
                 context,
                 _sections,
                 subsections,
@@ -103,7 +103,7 @@ class SubSectionItemAdapter constructor(
                 // fall on the displayed text.
                 text = HighLighter()
                     .matchingText(
-                        "${section.sectionnum}.${section.name}",
+                        "${subsection.sectionnum}.${subsection.name}",
                         it,
                         subItemViewHolder
                     )
