@@ -80,10 +80,10 @@ class ItemAdapter2(
             .toMutableList()
         // Prefetch one row per section of this chapter.
         layoutManager.initialPrefetchItemCount = chapterSections?.size ?: 0
-        val subItemAdapter = chapterSections?.let { section ->
+        val subItemAdapter = chapterSections?.let { sectionList ->
                 SectionItemAdapter2(
                     itemViewHolder.rvSubItem.context,
-                    section,
+                    sectionList,
                     subsections.toMutableList(),
                     paragraphs.toMutableList(),
                     images,

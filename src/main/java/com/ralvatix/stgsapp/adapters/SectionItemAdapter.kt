@@ -133,12 +133,12 @@ class SectionItemAdapter (
                 )
                 // Without subsections, paragraphs are matched to the section directly by
                 // sectionId.
-                val paragraph=(if(_paragraphs!=null) (_paragraphs as MutableList<Paragraph>).filter { it.sectionId==section.id}.toMutableList() else null)
-                 layoutManager.initialPrefetchItemCount = paragraph?.size ?:0
+                val paragraphList=(if(_paragraphs!=null) (_paragraphs as MutableList<Paragraph>).filter { it.sectionId==section.id}.toMutableList() else null)
+                 layoutManager.initialPrefetchItemCount = paragraphList?.size ?:0
 
                 // The adapter is null only when _paragraphs is null, which leaves the nested list
                 // without an adapter.
-                val itemAdapter = paragraph?.let {
+                val itemAdapter = paragraphList?.let {
                     ParagraphItemAdapter(
                         it,searchTextQuery,images, "${section.sectionnum}",context,sections,this.subItems!!,newchapters,navController,zoomViewModel,viewLifecycleOwner
                     )

@@ -85,7 +85,7 @@ class SectionItemAdapter2(
 
                 var subSectionTitleLists : MutableList<SubSection>? = null
 
-                subSectionTitleLists = _subsections?.filter{ subsections -> section.id == subsections.sectionId}
+                subSectionTitleLists = _subsections?.filter{ subsection -> section.id == subsection.sectionId}
                     ?.toMutableList()
                 // A section with subsections lists them. Otherwise its own paragraphs are listed
                 // directly, with the section number passed as the label.
@@ -124,7 +124,7 @@ class SectionItemAdapter2(
 
                     var subSectionParagraphLists : MutableList<Paragraph>? = null
 
-                    subSectionParagraphLists = _paragraphs?.filter {paragraphs -> paragraphs.sectionId == section.id}
+                    subSectionParagraphLists = _paragraphs?.filter {paragraph -> paragraph.sectionId == section.id}
                         ?.toMutableList()
 
                     // Falls back to 0 when there are no paragraphs to prefetch.

@@ -78,13 +78,13 @@ class SubSectionItemAdapter2(
         )
         // Keeps the order of paragraphs; a subsection with no paragraphs gets an empty nested
         // list.
-        val paragraph = paragraphs.filter { it.subsectionId==subItem.id }.toMutableList()
+        val paragraphList = paragraphs.filter { it.subsectionId==subItem.id }.toMutableList()
         // Lets the nested list prefetch every paragraph of this subsection when the row comes into
         // view.
-        subSectionLayoutManager.initialPrefetchItemCount=paragraph.size
+        subSectionLayoutManager.initialPrefetchItemCount=paragraphList.size
 
         val paragraphItemAdapter = ParagraphItemAdapter2(
-            paragraph,searchTextQuery, images, subItem.sectionnum, context, _sections, _subsection,
+            paragraphList,searchTextQuery, images, subItem.sectionnum, context, _sections, _subsection,
             _sections, _chapters, subsections, navController, zoomViewModel, viewLifecycleOwner
         )
 
