@@ -149,7 +149,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     try {
                         var ch = newchapters
                             .stream()
-                            .filter { section -> section.number == number }
+                            .filter { it.number == number }
                             .findFirst().orElse(null)
 
                         chapter = ch?.id ?: ""
@@ -173,15 +173,15 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     if (countOfDots <= 1) {
                         // A stored number like 4.0 prints as "4.0", and dropping the trailing ".0"
                         // makes it "4" so it matches a clicked "Section 4".
-                        val sectionT = sections.firstOrNull { it.sectionnum.toString().removeSuffix(".0") == number }
-                        if (sectionT != null) {
-                            chapter = sectionT.chapterId!!
-                            number = sectionT.id!!
-                            section = sectionT.id!!
+                        val foundSection = sections.firstOrNull { it.sectionnum.toString().removeSuffix(".0") == number }
+                        if (foundSection != null) {
+                            chapter = foundSection.chapterId!!
+                            number = foundSection.id!!
+                            section = foundSection.id!!
                             try {
                                 var ch = newchapters
                                     .stream()
-                                    .filter { sec -> sec.id == chapter }
+                                    .filter { it.id == chapter }
                                     .findFirst().orElse(null)
                                 book = ch?.bookId ?: ""
                             } catch (e: Exception) {
@@ -191,18 +191,18 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                     }
 
                     if (countOfDots > 1) {
-                        val sectionT = _subsection.firstOrNull { it.sectionnum == number }
-                        if (sectionT != null) {
-                            val sectionTT = _sections.firstOrNull { it.id == sectionT.sectionId!! }
+                        val foundSubsection = _subsection.firstOrNull { it.sectionnum == number }
+                        if (foundSubsection != null) {
+                            val parentSection = _sections.firstOrNull { it.id == foundSubsection.sectionId!! }
                             // A subsection whose parent section is not found gets an empty
                             // chapter, so the check below skips navigation.
-                            chapter = if (sectionTT != null) sectionTT.chapterId!! else ""
-                            number = sectionT.id!!
-                            section = sectionT.sectionId!!
+                            chapter = if (parentSection != null) parentSection.chapterId!! else ""
+                            number = foundSubsection.id!!
+                            section = foundSubsection.sectionId!!
                             try {
                                 var ch = newchapters
                                     .stream()
-                                    .filter { sec -> sec.id == chapter }
+                                    .filter { it.id == chapter }
                                     .findFirst().orElse(null)
                                 book = ch?.bookId ?: ""
                             } catch (e: Exception) {
