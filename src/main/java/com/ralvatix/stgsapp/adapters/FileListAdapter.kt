@@ -80,8 +80,8 @@ class FileListAdapter(private val fileDetailsList: List<MediaResponse> ,
 
             // Extension is the text after the last dot of the stored url, e.g. "a.b.pdf" gives
             // "pdf" and a title ending in ".pdf".
-            val res = file.files[0].url.split('.').last()
-            val title = "${file.media.title}.$res"
+            val extension = file.files[0].url.split('.').last()
+            val title = "${file.media.title}.$extension"
 
 
             val androidDownloader = AndroidDownloader(context)

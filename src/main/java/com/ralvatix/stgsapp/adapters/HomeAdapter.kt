@@ -43,18 +43,18 @@ class HomeAdapter(
 
 
         // With several entries for one bookId, the first wins.
-        var colors1 = colors.firstOrNull { it.bookId == book.id  }
+        var bookColors = colors.firstOrNull { it.bookId == book.id  }
         val primaryColor = ContextCompat.getColor(holder.bookTitle.context, R.color.colorPrimary)
         // Masking drops alpha so the result is "#RRGGBB", e.g. 0xFF1E88E5 becomes "#1E88E5".
         val primaryHex = String.format("#%06X", (0xFFFFFF and primaryColor))
         val default = Colors("",primaryHex,primaryHex,"#FFFFFF","#FFFFFF","#FFFFFF",primaryHex,"#FFFFFF","#FFFFFF" , "#000000","#000000" ,"#000000")
-        if (colors1 == null) {
-           colors1 = default
+        if (bookColors == null) {
+           bookColors = default
         }
         // parseColor throws IllegalArgumentException on a color string it can't parse.
-        val bookBack = Color.parseColor(colors1.bookBack)
+        val bookBack = Color.parseColor(bookColors.bookBack)
 
-        val bookFore = Color.parseColor(colors1.bookFore)
+        val bookFore = Color.parseColor(bookColors.bookFore)
 
         holder.bookBackground.setCardBackgroundColor(bookBack)
         holder.bookTitle.setTextColor(bookFore)
@@ -67,7 +67,7 @@ class HomeAdapter(
             }
 
             selectedBook?.let {
-                var  selectedBookColors = colors.firstOrNull { it2 -> it2.bookId == selectedBook.id }
+                var  selectedBookColors = colors.firstOrNull { entry -> entry.bookId == selectedBook.id }
                 selectedBookColors = selectedBookColors ?: default
 
                 // Colors and id are stored before navigating; the id also travels as a navigation

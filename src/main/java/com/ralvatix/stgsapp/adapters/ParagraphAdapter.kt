@@ -97,28 +97,28 @@ class ParagraphAdapter(
                     }else{
 
                         // Create a new view for the image
-                        val imagev = CustomImageView().create(context)
+                        val imageView = CustomImageView().create(context)
 
                         // Load the image using Glide
-                        GlideApp.with(imagev.context)
+                        GlideApp.with(imageView.context)
                             .load(File(img.imagePath))
-                            .into(imagev)
+                            .into(imageView)
 
                         // Set click listener for the image
-                        val imgz = img.imagePath
+                        val imagePath = img.imagePath
                         // Each tap opens the image modal and records a "Zoom" stat with the image
                         // path.
-                        imagev.setOnClickListener {
+                        imageView.setOnClickListener {
                             val imageModal = ImageModal()
-                            if (imgz != null) {
-                                imageModal.showImageModal(imgz, context)
+                            if (imagePath != null) {
+                                imageModal.showImageModal(imagePath, context)
                             }
                             val stats = StatsHelper()
-                            stats.save(holder.itemView.context, "ParagraphAdapter", "Zoom", "$imgz")
+                            stats.save(holder.itemView.context, "ParagraphAdapter", "Zoom", "$imagePath")
                         }
 
                         // Add the image view to the above_frame
-                        holder.above_frame.addView(imagev)
+                        holder.above_frame.addView(imageView)
 
                         // Make the above_frame visible
                         holder.above_frame.visibility = View.VISIBLE
@@ -140,26 +140,26 @@ class ParagraphAdapter(
                     }else{
 
                         // Create a new view for the image
-                        val imagev = CustomImageView().create(context)
+                        val imageView = CustomImageView().create(context)
 
                         // Load the image using Glide
-                        GlideApp.with(imagev.context)
+                        GlideApp.with(imageView.context)
                             .load(File(img.imagePath))
-                            .into(imagev)
+                            .into(imageView)
 
                         // Set click listener for the image
-                        val imgz = img.imagePath
-                        imagev.setOnClickListener {
+                        val imagePath = img.imagePath
+                        imageView.setOnClickListener {
                             val imageModal = ImageModal()
-                            if (imgz != null) {
-                                imageModal.showImageModal(imgz, context)
+                            if (imagePath != null) {
+                                imageModal.showImageModal(imagePath, context)
                             }
                             val stats = StatsHelper()
-                            stats.save(holder.itemView.context, "ParagraphAdapter", "Zoom", "$imgz")
+                            stats.save(holder.itemView.context, "ParagraphAdapter", "Zoom", "$imagePath")
                         }
 
                         // Add the image view to the below_frame
-                        holder.below_frame.addView(imagev)
+                        holder.below_frame.addView(imageView)
 
                         // Make the below_frame visible
                         holder.below_frame.visibility = View.VISIBLE

@@ -68,10 +68,10 @@ class ParagraphItemAdapter(
         var imagesBelow: List<ImageEntity>? = emptyList()
         var imagesAbove: List<ImageEntity>? = emptyList()
 
-        var bookColorSingleton = BookColorsSingleton.getInstance()
+        var bookColors = BookColorsSingleton.getInstance()
 
-        if (bookColorSingleton != null) {
-            linkColor = bookColorSingleton.linkColor
+        if (bookColors != null) {
+            linkColor = bookColors.linkColor
         }
 
 

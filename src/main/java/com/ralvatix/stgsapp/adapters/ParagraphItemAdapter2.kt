@@ -72,7 +72,7 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
                 image.referenceId == currentParagraphItem.id
         }
 
-        val new_filteredImageEntity = filteredImageEntity?.filter {it.position =="below"}
+        val filteredBelowImageEntity = filteredImageEntity?.filter {it.position =="below"}
         val filteredAboveImageEntity = filteredImageEntity?.filter {it.position =="above"}
         // A recycled holder still carries the image views of the paragraph it showed before
         holder.above_frame.removeAllViews()
@@ -101,8 +101,8 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         // Each frame shows when at least one of its images was added.
         holder.above_frame.visibility = if (holder.above_frame.childCount > 0) View.VISIBLE else View.GONE
 
-        if (!new_filteredImageEntity.isNullOrEmpty()) {
-            for (image in new_filteredImageEntity) {
+        if (!filteredBelowImageEntity.isNullOrEmpty()) {
+            for (image in filteredBelowImageEntity) {
                 if (!image.imagePath.isNullOrEmpty()) {
                     val imageView = CustomImageView().create(context)
                     GlideApp.with(imageView.context).load(File(image.imagePath)).into(imageView)
@@ -125,14 +125,14 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         // Each bind registers the holder's one observer (again a no-op while it is registered),
         // and it receives the current zoom value as soon as the owner is active.
         zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
-        val sp = StringsProcessor()
+        val stringsProcessor = StringsProcessor()
 
-        var ty = ""
-        sp.setClickableRegionsInDefaultLinkStyle(
+        var linkColor = ""
+        stringsProcessor.setClickableRegionsInDefaultLinkStyle(
             holder.tvParagraphItemTitle,
             removeHtmlTags(currentParagraphItem.name),
             currentParagraphItem.clickableRegions!!,
-            removeHtmlTags(searchTextQuery!!), holder,ty
+            removeHtmlTags(searchTextQuery!!), holder,linkColor
         ) { clickedText -> // Handle the click event and use the clicked text
             val splitResult = clickedText.split(" ")
 
