@@ -273,12 +273,12 @@ class ParagraphAdapter(
 
         try {
             val currentDestination = navController.currentDestination
-            val name = currentDestination?.displayName?.split("/")
+            val displayNameParts = currentDestination?.displayName?.split("/")
 
             // displayName has the form "package:id/name", so index 1 is the destination id name,
             // e.g. "chapterDetailsFragment". A name without "/" or a null destination throws and
             // is swallowed by the catch.
-            when (name!![1]) {
+            when (displayNameParts!![1]) {
                 "chapterDetailsFragment" -> {
                     // Clicks inside a details screen switch between fragments 3 and 4, so each
                     // reference opens on the other destination and is pushed as a new back stack

@@ -299,12 +299,12 @@ class ParagraphItemAdapter(
         // and the click then has no effect.
         try {
             val dest = navController.currentDestination
-            val displayName = dest!!.displayName.split("/")
+            val displayNameParts = dest!!.displayName.split("/")
 
             // The second "/"-separated part of the display name picks the target. Clicking from
             // one click-details screen opens the other one (3 to 4, 4 to 3), and any other screen
             // opens 4, except the chapter details screen, which opens 3.
-            when (displayName[1]){
+            when (displayNameParts[1]){
                 "chapterDetailsFragment" ->{
 
                     navController.navigate(R.id.clickDetailsFragment3)

@@ -231,12 +231,12 @@ class ParagraphItemAdapter2(private val paragraphItemList: List<Paragraph>,
         // singleton.
         ClickDetailsSingleton.setClickDetails(clickDetails)
         try {
-            var clicked_destination = navController.currentDestination?.displayName?.split("/")
+            var displayNameParts = navController.currentDestination?.displayName?.split("/")
             // The second "/"-separated part of the current destination's display name picks the
             // target, alternating between click_details and click_details2 so each click opens a
             // destination other than the one shown. Any failure here, such as a null destination
             // or a name without "/", is swallowed and no navigation happens.
-            when (clicked_destination!![1]) {
+            when (displayNameParts!![1]) {
                 "navigation_search" -> {
                     navController.navigate(R.id.click_details)
                 }

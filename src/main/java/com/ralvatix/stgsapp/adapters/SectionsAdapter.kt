@@ -356,11 +356,11 @@ class SectionsAdapter(
             // call runs.
             ClickDetailsSingleton.setClickDetails(clickDetails)
             try {
-                val oPath = navController.currentDestination?.displayName?.split("/")
+                val displayNameParts = navController.currentDestination?.displayName?.split("/")
                 // The destination's display name is split on "/" and its second segment picks the
                 // action. If there is no such segment, the exception is caught and no navigation
                 // happens.
-                when (oPath!![1]) {
+                when (displayNameParts!![1]) {
                     "chapterDetailsFragment" -> {
                         navController.navigate(ChapterDetailsFragmentDirections.actionChapterDetailsFragmentToClickDetailsFragment3())
                     }
