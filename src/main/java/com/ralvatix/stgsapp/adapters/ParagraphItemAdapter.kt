@@ -174,8 +174,8 @@ class ParagraphItemAdapter(
         // Both clickableRegions and searchTextQuery must be non-null here, since !! throws
         // otherwise. Tags are stripped from the paragraph text and the query alike, so both are
         // matched as plain text.
-        stringsProcessor.setClickableRegionsInDefaultLinkStyle(paragraphItemViewHolder.tvParagraphItemTitle,removeHtmlTags(paragraphItem.name),paragraphItem.clickableRegions!!,removeHtmlTags(searchTextQuery!!), paragraphItemViewHolder,linkColor){ clickedText ->
-            val parts = clickedText.split(" ")
+        stringsProcessor.setClickableRegionsInDefaultLinkStyle(paragraphItemViewHolder.tvParagraphItemTitle,removeHtmlTags(paragraphItem.name),paragraphItem.clickableRegions!!,removeHtmlTags(searchTextQuery!!), paragraphItemViewHolder,linkColor){ link ->
+            val parts = link.split(" ")
 
             // The clicked text is expected as "<type> <number>", for example "Section 3.2".
             // Anything with fewer than two space-separated tokens is ignored.
