@@ -57,7 +57,7 @@ class ContentAdapter(
         var topRow: ConstraintLayout = itemView.findViewById(R.id.contentsrow)
         var chapterCard:MaterialCardView = itemView.findViewById(R.id.first_grid)
         // Removed when the holder is recycled, and observed again when it is bound.
-        val zoomObserver = Observer<Float> { tvName.textSize = it.toFloat() }
+        val zoomObserver = Observer<Float> { tvName.textSize = it }
 
     }
 

@@ -105,8 +105,7 @@ class ItemAdapter2(
         val highlighter = HighLighter()
         // Any failure here is swallowed and leaves the plain title from above.
         try {
-            val builder = highlighter.matchingText(highlightText, searchTextQuery, itemViewHolder)
-            itemViewHolder.tvItemTitle.text = builder
+            itemViewHolder.tvItemTitle.text = highlighter.matchingText(highlightText, searchTextQuery, itemViewHolder)
         } catch (exception: Exception) {
         }
     }

@@ -288,11 +288,8 @@ class ParagraphItemAdapter(
         var clickDetails = ClickDetails(clickedType,clickedText,chapterIdResult,sectionId,book,navController)
 
 
-        var clickDetailsSingleton = ClickDetailsSingleton
-
-
         // The details are stored before navigating so the destination fragment can read them.
-        clickDetailsSingleton.setClickDetails(clickDetails)
+        ClickDetailsSingleton.setClickDetails(clickDetails)
 
 
         // A null destination, a display name without "/", or a navigation error is caught here,

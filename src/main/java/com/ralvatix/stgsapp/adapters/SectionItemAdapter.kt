@@ -99,7 +99,7 @@ class SectionItemAdapter (
             if (section == null) return
             var subSections = (
                     if (_subsections != null) {
-                        (_subsections as MutableList<SubSection>?)?.filter { section.id==it.sectionId }?.toMutableList()
+                        _subsections?.filter { section.id==it.sectionId }?.toMutableList()
                     } else {
                         null
                     }
@@ -165,7 +165,7 @@ class SectionItemAdapter (
     }
 
     override fun getItemCount(): Int {
-        return if(_sections!=null)return _sections!!.size else 0
+        return if(_sections!=null) _sections!!.size else 0
     }
 
     override fun onViewRecycled(holder: SectionItemViewHolder) {

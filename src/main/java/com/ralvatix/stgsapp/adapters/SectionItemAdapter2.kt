@@ -153,7 +153,7 @@ class SectionItemAdapter2(
                         // The highlighted string has no space after the dot. For sectionnum 3 and
                         // name "Scope", it is "3.Scope", while the plain title is "3. Scope".
                         text = HighLighter().matchingText(
-                            "${section!!.sectionnum}.${section!!.name}",
+                            "${section.sectionnum}.${section.name}",
                             searchTextQuery as String, holder)
                     }
                     if (text != null) holder.tvSubItemTitle.text = text

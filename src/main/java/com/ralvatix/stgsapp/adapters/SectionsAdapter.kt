@@ -230,10 +230,10 @@ class SectionsAdapter(
 
 
 
-                    if (dataVals[0].trim().toString().lowercase().contains("chapter")){
+                    if (dataVals[0].trim().lowercase().contains("chapter")){
                         // section is of type chapter
                         nameForLinkPage="chapter"
-                        idForLinkPage=dataVals[1].trim().toString()
+                        idForLinkPage=dataVals[1].trim()
                         //get the chapter with number equal to dataVals[1]
                         try {
                             // A chapter matches only by number within the current book id.
@@ -249,7 +249,7 @@ class SectionsAdapter(
 
                         }
                     }else{
-                        if (dataVals[0].trim().toString().lowercase().contains("section")){
+                        if (dataVals[0].trim().lowercase().contains("section")){
                             // Only whether there are at most one or more than one dot matters, so
                             // counting stops at the second dot. "4.2" counts 1, "4.2.1" stops at
                             // 2.
@@ -268,7 +268,7 @@ class SectionsAdapter(
 
                                 //search from sections if this section is present
                                 nameForLinkPage="section"
-                                idForLinkPage=dataVals[1].trim().toString()
+                                idForLinkPage=dataVals[1].trim()
                                 try {
                                     // The section number is compared as printed, so "4.2" matches
                                     // a sectionnum of 4.2 but "4.20" does not. A whole number
@@ -291,7 +291,7 @@ class SectionsAdapter(
                             }else{
                                 //search from subsections if this section is present
                                 nameForLinkPage="subsection"
-                                idForLinkPage=dataVals[1].trim().toString()
+                                idForLinkPage=dataVals[1].trim()
                                 try {
                                     // Subsection numbers are compared as strings, unlike section
                                     // numbers.
@@ -323,11 +323,11 @@ class SectionsAdapter(
                             if (chapterIdForLinkPage.length>0){
                                 // All values are trimmed and lowercased before they are handed on.
                                 holder.loadSectionAdapter(
-                                    nameForLinkPage.trim().toString().lowercase(),
-                                    idForLinkPage.trim().toString().lowercase(),
-                                    chapterIdForLinkPage.trim().toString().lowercase(),
-                                    sectionIdForLinkPage.trim().toString().lowercase(),
-                                    bookIdForLinkPage.trim().toString().lowercase(),
+                                    nameForLinkPage.trim().lowercase(),
+                                    idForLinkPage.trim().lowercase(),
+                                    chapterIdForLinkPage.trim().lowercase(),
+                                    sectionIdForLinkPage.trim().lowercase(),
+                                    bookIdForLinkPage.trim().lowercase(),
                                     navController
                                 )
                             }
