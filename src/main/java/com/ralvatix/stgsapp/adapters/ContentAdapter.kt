@@ -55,7 +55,7 @@ class ContentAdapter(
         var rvSections: RecyclerView = itemView.findViewById(R.id.rvSections)
         var ivArrow: ImageView = itemView.findViewById(R.id.ivContentsArrow)
         var topRow: ConstraintLayout = itemView.findViewById(R.id.contentsrow)
-        var chapterCard:MaterialCardView = itemView.findViewById(R.id.first_grid)
+        var sectionCard:MaterialCardView = itemView.findViewById(R.id.first_grid)
         // Removed when the holder is recycled, and observed again when it is bound.
         val zoomObserver = Observer<Float> { tvName.textSize = it }
 
@@ -72,17 +72,17 @@ class ContentAdapter(
             val section = items!![position]
             // Negative section numbers are shown as intToRoman of the absolute value, so -2 passes
             // 2. A null sectionnum throws, and the row is left unbound after the error is logged.
-            val chapterNumber = if (section.sectionnum!! < 0) StringsProcessor().intToRoman(section.sectionnum?.toInt()!! * -1) else section.sectionnum
+            val sectionNumber = if (section.sectionnum!! < 0) StringsProcessor().intToRoman(section.sectionnum?.toInt()!! * -1) else section.sectionnum
 // The holder's one observer is registered on bind. The text size tracks zoom while
 // viewLifecycleOwner is at least started.
 zoomViewModel.zoom.observe(viewLifecycleOwner, holder.zoomObserver)
-            holder.tvName.text = "${chapterNumber}. ${section.name}"
-            val  chapterColors = BookColorsSingleton.getInstance()
-            if (chapterColors != null){
-                val backgroundColor = Color.parseColor(chapterColors.sectionBack)
-                val foregroundColor = Color.parseColor(chapterColors.sectionFore)
+            holder.tvName.text = "${sectionNumber}. ${section.name}"
+            val  bookColors = BookColorsSingleton.getInstance()
+            if (bookColors != null){
+                val backgroundColor = Color.parseColor(bookColors.sectionBack)
+                val foregroundColor = Color.parseColor(bookColors.sectionFore)
 
-                holder.chapterCard.setCardBackgroundColor(backgroundColor)
+                holder.sectionCard.setCardBackgroundColor(backgroundColor)
                 holder.tvName.setTextColor(foregroundColor)
             }
 

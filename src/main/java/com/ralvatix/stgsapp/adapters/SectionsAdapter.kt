@@ -394,7 +394,7 @@ class SectionsAdapter(
 
     inner class SubsectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvName: ZoomableTextView = itemView.findViewById(R.id.subsectionTitleTextView)
-        var rvSections: RecyclerView = itemView.findViewById(R.id.paragraphRecyclerView)
+        var rvParagraphs: RecyclerView = itemView.findViewById(R.id.paragraphRecyclerView)
         var ivArrow: ImageView = itemView.findViewById(R.id.ivSubSectionArrow)
         var topRow: ConstraintLayout = itemView.findViewById(R.id.subsectionrow)
         var sectionCard: MaterialCardView = itemView.findViewById(R.id.sectionfirst_grid)
@@ -421,10 +421,10 @@ class SectionsAdapter(
                 paragraphs?.filter { it.subsectionId == item.id },
                 images,sections,subsections,newchapters,navController
             )
-            holder.rvSections.adapter = adapter
-            holder.rvSections.layoutManager =
-                LinearLayoutManager(holder.rvSections.context)
-            holder.rvSections.setHasFixedSize(false)
+            holder.rvParagraphs.adapter = adapter
+            holder.rvParagraphs.layoutManager =
+                LinearLayoutManager(holder.rvParagraphs.context)
+            holder.rvParagraphs.setHasFixedSize(false)
 
             holder.topRow.setOnClickListener {
                 onItemClicked(item)
@@ -439,10 +439,10 @@ class SectionsAdapter(
             // The expanded state lives on the model, so a recycled row shows the state of the item
             // it is bound to.
             if (item.isExpanded) {
-                holder.rvSections.visibility = View.VISIBLE
+                holder.rvParagraphs.visibility = View.VISIBLE
                 holder.ivArrow.setImageResource(R.drawable.ic_arrow_down)
             } else {
-                holder.rvSections.visibility = View.GONE
+                holder.rvParagraphs.visibility = View.GONE
                 holder.ivArrow.setImageResource(R.drawable.ic_arrow_up)
             }
         }
