@@ -29,6 +29,7 @@ import com.ralvatix.stgsapp.data.StatsEntity
 import com.ralvatix.stgsapp.data.StatsViewModel
 import com.ralvatix.stgsapp.data.services.BookService
 import com.ralvatix.stgsapp.data.services.BooksApi
+import com.ralvatix.stgsapp.data.services.orThrow
 import com.ralvatix.stgsapp.databinding.ActivitySplashScreenBinding
 import com.ralvatix.stgsapp.helper.DateHelper
 import com.ralvatix.stgsapp.helper.DeviceHelper
@@ -40,7 +41,6 @@ import com.ralvatix.stgsapp.utils.isInternetAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
 
 import unnamed.LocationSingleton
 
@@ -155,8 +155,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                 //generate unique id
                                 stat.id = UniqueIdGenerator.get()
                                 // An error answer throws, so the stat stays for the next start.
-                                val answer = service.postStats(stat)
-                                if (!answer.isSuccessful) throw HttpException(answer)
+                                service.postStats(stat).orThrow()
                                 //delete the saved stat once it is posted
                                 database.statsDao().deleteStatsById(storedId)
                             }
@@ -171,8 +170,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                 val storedId = vmmc.id
                                 //generate unique id
                                 vmmc.id= UniqueIdGenerator.get()
-                                val answer = service.postVmmc(vmmc)
-                                if (!answer.isSuccessful) throw HttpException(answer)
+                                service.postVmmc(vmmc).orThrow()
                                 //delete the saved vmmc once it is posted
                                 database.vMMCReportDao().deleteByid(storedId.toString())
                             }
@@ -187,8 +185,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                 val storedId = stock.id
                                 //generate unique id
                                 stock.id= UniqueIdGenerator.get()
-                                val answer = service.postStocks(stock)
-                                if (!answer.isSuccessful) throw HttpException(answer)
+                                service.postStocks(stock).orThrow()
                                 //delete the saved stock once it is posted
                                 database.stockDao().deleteByid(storedId.toString())
                             }

@@ -15,6 +15,7 @@ import com.ralvatix.stgsapp.models.SubSection
 
 import okhttp3.ResponseBody
 
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -71,3 +72,6 @@ interface BooksApi {
     fun get_link(): String
     fun set_link(link: String)
 }
+
+/** The answer when it is a success; an error answer throws [HttpException], so the posting caller keeps its row. */
+fun <T> Response<T>.orThrow(): Response<T> = if (isSuccessful) this else throw HttpException(this)

@@ -21,6 +21,7 @@ import com.ralvatix.stgsapp.data.StocksEntity
 import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.data.services.BookService
 import com.ralvatix.stgsapp.data.services.BooksApi
+import com.ralvatix.stgsapp.data.services.orThrow
 import com.ralvatix.stgsapp.helper.StatsHelper
 import com.ralvatix.stgsapp.utils.ProgressListener
 import com.ralvatix.stgsapp.utils.UniqueIdGenerator
@@ -28,7 +29,6 @@ import com.ralvatix.stgsapp.utils.isInternetAvailable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 
 import unnamed.VMMCSingleton
 
@@ -145,8 +145,7 @@ class StockAdapter(
                                 val stockId = stock.id
                                 stock.id = UniqueIdGenerator.get()
                                 // An error answer throws, so the row stays for a later send.
-                                val answer = booksApi.postStocks(stock)
-                                if (!answer.isSuccessful) throw HttpException(answer)
+                                booksApi.postStocks(stock).orThrow()
                                 stockDao.deleteByid(stockId.toString())
                             }
 

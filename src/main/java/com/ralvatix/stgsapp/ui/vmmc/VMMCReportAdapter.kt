@@ -29,13 +29,13 @@ import com.ralvatix.stgsapp.data.VMMCSharedViewModel
 import com.ralvatix.stgsapp.data.services.Authenticator
 import com.ralvatix.stgsapp.data.services.BookService
 import com.ralvatix.stgsapp.data.services.BooksApi
+import com.ralvatix.stgsapp.data.services.orThrow
 import com.ralvatix.stgsapp.helper.StatsHelper
 import com.ralvatix.stgsapp.utils.ProgressListener
 import com.ralvatix.stgsapp.utils.UniqueIdGenerator
 import com.ralvatix.stgsapp.utils.isInternetAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 import unnamed.VMMCSingleton
 
 /**
@@ -168,8 +168,7 @@ class VMMCReportAdapter(
 
 
                             // An error answer throws, so the report stays for a later send.
-                            val answer = booksApi.postVmmc(form)
-                            if (!answer.isSuccessful) throw HttpException(answer)
+                            booksApi.postVmmc(form).orThrow()
                             // Deleted as soon as its own post returns: if a later post throws, only
                             // the reports not yet posted stay in the database for a later send.
                             vmmcDao.deleteByid(storedId.toString())
