@@ -7,7 +7,11 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -157,6 +161,20 @@ fun MainActivity.type(id: Int, text: String) = findViewById<TextView>(id).setTex
 fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+/** A screen's view lifecycle, started, as the lists observe the zoom with. */
+class StartedOwner : LifecycleOwner {
+    val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+    override fun getLifecycle(): Lifecycle = registry
+}
+
+/** Binds [holder] (a new one when null) to [position], as the list does when it shows or recycles a row. */
+@Suppress("UNCHECKED_CAST")
+fun bindRow(adapter: RecyclerView.Adapter<*>, position: Int, holder: RecyclerView.ViewHolder? = null): RecyclerView.ViewHolder {
+    val list = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (holder ?: list.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), list.getItemViewType(position)))
+        .also { list.onBindViewHolder(it, position) }
+}
 
 /** The list's rows once they are bound (the list loads off the main thread). */
 fun MainActivity.rows(list: Int, count: Int): List<View> {

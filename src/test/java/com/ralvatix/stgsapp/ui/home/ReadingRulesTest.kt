@@ -1,16 +1,14 @@
 package com.ralvatix.stgsapp.ui.home
 
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.StartedOwner
+import com.ralvatix.stgsapp.bindRow
 import com.ralvatix.stgsapp.adapters.ItemAdapter
 import com.ralvatix.stgsapp.adapters.ParagraphAdapter
 import com.ralvatix.stgsapp.adapters.ParagraphItemAdapter
@@ -48,18 +46,7 @@ class ReadingRulesTest {
     private val nav = NavController(app)
     private val chapters = listOf(Chapter(id = "c1", name = "One", bookId = "b", number = "1"))
 
-    /** The screen's view lifecycle that the lists observe the zoom with, started. */
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
-        override fun getLifecycle(): Lifecycle = registry
-    }
-
-    /** Binds [holder] (a new one when null) to [position], as the list does when it shows or recycles a row. */
-    @Suppress("UNCHECKED_CAST")
-    private fun bind(adapter: RecyclerView.Adapter<*>, position: Int, holder: RecyclerView.ViewHolder? = null): RecyclerView.ViewHolder {
-        val list = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (holder ?: list.onCreateViewHolder(FrameLayout(app), list.getItemViewType(position))).also { list.onBindViewHolder(it, position) }
-    }
+    private val owner = StartedOwner()
 
     private fun image(id: String, position: String, path: String) =
         ImageEntity(id, "$id.png", path, null, null, null, "p1", null, position, "image", null, null, null)
@@ -72,10 +59,10 @@ class ReadingRulesTest {
         for (adapter in listOf(SectionsAdapter(app, paragraphs, paragraphs, images, emptyList(), emptyList(), chapters, nav, ZoomViewModel(), owner),
                 ParagraphAdapter(app, paragraphs, images, emptyList(), emptyList(), chapters, nav),
                 ParagraphItemAdapter(paragraphs, "", images, "1.1", app, emptyList(), emptyList(), chapters, nav, ZoomViewModel(), owner))) {
-            val holder = bind(adapter, 0)
+            val holder = bindRow(adapter, 0)
             val frames = listOf(R.id.above_frame, R.id.below_frame).map { holder.itemView.findViewById<LinearLayout>(it) }
             assertEquals(adapter.javaClass.simpleName, listOf(1 to View.VISIBLE, 1 to View.VISIBLE), frames.map { it.childCount to it.visibility })
-            bind(adapter, 1, holder)
+            bindRow(adapter, 1, holder)
             assertEquals(adapter.javaClass.simpleName, listOf(0 to View.GONE, 0 to View.GONE), frames.map { it.childCount to it.visibility })
         }
     }
@@ -93,7 +80,7 @@ class ReadingRulesTest {
         for (adapter in listOf(ParagraphAdapter(app, paragraphs, null, sections, subsections, chapters, nav),
                 SectionsAdapter(app, paragraphs, paragraphs, null, sections, subsections, chapters, nav, ZoomViewModel(), owner),
                 ParagraphItemAdapter(paragraphs, "", null, "1.1", app, sections, subsections, chapters, nav, ZoomViewModel(), owner))) {
-            val paragraph = views(bind(adapter, 0).itemView).filterIsInstance<TextView>().first { it.text.startsWith("See") }
+            val paragraph = views(bindRow(adapter, 0).itemView).filterIsInstance<TextView>().first { it.text.startsWith("See") }
             val opened = listOf("Section 1.2", "Section 1.2.1", "Section 1.05", "Section 1.10").map { link ->
                 ClickDetailsSingleton.setClickDetails(ClickDetails("", "", "", "", "", null))
                 tapLink(paragraph, link)
@@ -113,8 +100,8 @@ class ReadingRulesTest {
                 SectionItemAdapter(app, sections, subsections, paragraphs, null, "", chapters, sections, nav, zoom, owner),
                 SubSectionItemAdapter(subsections, paragraphs, null, "", app, sections, chapters, nav, zoom, owner),
                 ParagraphItemAdapter(paragraphs, "", null, "1.1.1", app, sections, subsections, chapters, nav, zoom, owner))) {
-            val holder = bind(adapter, 0)
-            bind(adapter, 0, holder)
+            val holder = bindRow(adapter, 0)
+            bindRow(adapter, 0, holder)
             assertEquals(adapter.javaClass.simpleName, 1, owner.registry.observerCount)
             @Suppress("UNCHECKED_CAST")
             (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onViewRecycled(holder)

@@ -4,15 +4,14 @@ import android.graphics.Typeface
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvatix.stgsapp.R
+import com.ralvatix.stgsapp.StartedOwner
+import com.ralvatix.stgsapp.bindRow
 import com.ralvatix.stgsapp.adapters.ItemAdapter2
 import com.ralvatix.stgsapp.adapters.SectionItemAdapter
 import com.ralvatix.stgsapp.adapters.SectionItemAdapter2
@@ -70,18 +69,12 @@ class SearchRulesTest {
         val subsections = listOf(SubSection(id = "u1", name = "Signs", sectionId = "s1", sectionnum = "1.2.1"))
         val paragraphs = listOf(Paragraph("p1", "Look for sunken eyes", null, "1.2.1", "[]", "u1", false, null))
         val nav = NavController(app)
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
-            override fun getLifecycle(): Lifecycle = registry
-        }
+        val owner = StartedOwner()
         val titles = listOf(SectionItemAdapter(app, sections, subsections, paragraphs, null, null, chapters, sections, nav, ZoomViewModel(), owner),
             SectionItemAdapter2(app, sections, subsections, paragraphs, null, null, chapters, sections, subsections, nav, ZoomViewModel(), owner),
             SubSectionItemAdapter2(subsections, paragraphs, null, null, app, chapters, sections, sections, subsections, nav, ZoomViewModel(), owner)
         ).map { adapter ->
-            @Suppress("UNCHECKED_CAST")
-            val list = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            val holder = list.onCreateViewHolder(FrameLayout(app), 0).also { list.onBindViewHolder(it, 0) }
-            holder.itemView.findViewById<TextView>(R.id.tv_sub_item_title).text.toString()
+            bindRow(adapter, 0).itemView.findViewById<TextView>(R.id.tv_sub_item_title).text.toString()
         }
         assertEquals(listOf("1.2. Dehydration", "1.2. Dehydration", "1.2.1.Signs"), titles)
     }
